@@ -1,0 +1,300 @@
+package org.lanrolia.model.impl;
+
+import com.galverex.schemaorg.commons.model.JsonLdFieldTypes;
+import com.galverex.schemaorg.commons.model.JsonLdNodeImpl;
+import com.galverex.schemaorg.commons.model.JsonLdTypeName;
+
+import java.util.List;
+
+import org.lanrolia.model.Action;
+import org.lanrolia.model.CreativeWork;
+import org.lanrolia.model.Enumeration;
+import org.lanrolia.model.Event;
+import org.lanrolia.model.ImageObject;
+import org.lanrolia.model.Property;
+import org.lanrolia.model.PropertyValue;
+import org.lanrolia.model.TextObject;
+import org.lanrolia.model.datatype.Text;
+import org.lanrolia.model.datatype.URL;
+
+/**
+ * The name clashes with java.lang.Class, which is why org.lanrolia.model.Class is written fully
+ * qualified throughout. Storage follows the same pattern as CategoryCodeImpl: lists that are null
+ * until the first add.
+ */
+@JsonLdTypeName("Class")
+public class ClassImpl extends JsonLdNodeImpl implements org.lanrolia.model.Class {
+
+    /**
+     * The three types must match the three addSupersededBy overloads; the list can hold any mix of
+     * them.
+     */
+    @JsonLdFieldTypes({Enumeration.class, org.lanrolia.model.Class.class, Property.class})
+    private List<Object> supersededBy;
+    @JsonLdFieldTypes({ImageObject.class, URL.class})
+    private List<Object> image;
+    private List<URL> url;
+    private List<Text> alternateName;
+    private List<Action> potentialAction;
+    private List<URL> sameAs;
+    @JsonLdFieldTypes({PropertyValue.class, URL.class, Text.class})
+    private List<Object> identifier;
+    @JsonLdFieldTypes({Text.class, URL.class})
+    private List<Object> additionalType;
+    @JsonLdFieldTypes({CreativeWork.class, Event.class})
+    private List<Object> subjectOf;
+    private List<Text> name;
+    @JsonLdFieldTypes({TextObject.class, Text.class})
+    private List<Object> description;
+    private List<Text> disambiguatingDescription;
+    @JsonLdFieldTypes({URL.class, CreativeWork.class})
+    private List<Object> mainEntityOfPage;
+
+    @Override
+    public <T> List<T> getSupersededByList() {
+        // Unchecked cast: T is not verified, so a mismatched T surfaces as ClassCastException
+        // where an element is used, not on this line.
+        return (List<T>) supersededBy;
+    }
+
+    @Override
+    public <T> T getSupersededBy() {
+        // The result may be an Enumeration, a Class or a Property; test with instanceof before
+        // casting.
+        return getFirst(supersededBy);
+    }
+
+    @Override
+    public void addSupersededBy(Enumeration supersededBy) {
+        // The result of add is assigned back because the field is null before the first value.
+        this.supersededBy = add(this.supersededBy, supersededBy);
+    }
+
+    @Override
+    public void addSupersededBy(org.lanrolia.model.Class supersededBy) {
+        this.supersededBy = add(this.supersededBy, supersededBy);
+    }
+
+    @Override
+    public void addSupersededBy(Property supersededBy) {
+        this.supersededBy = add(this.supersededBy, supersededBy);
+    }
+
+    @Override
+    public <T> List<T> getImageList() {
+        return (List<T>) image;
+    }
+
+    @Override
+    public <T> T getImage() {
+        return getFirst(image);
+    }
+
+    @Override
+    public void addImage(ImageObject image) {
+        this.image = add(this.image, image);
+    }
+
+    @Override
+    public void addImage(URL image) {
+        this.image = add(this.image, image);
+    }
+
+    @Override
+    public List<URL> getUrlList() {
+        // Returns the field itself, which can be null if no URL was ever added.
+        return url;
+    }
+
+    @Override
+    public URL getUrl() {
+        return getFirst(url);
+    }
+
+    @Override
+    public void addUrl(URL url) {
+        this.url = add(this.url, url);
+    }
+
+    @Override
+    public List<Text> getAlternateNameList() {
+        return alternateName;
+    }
+
+    @Override
+    public Text getAlternateName() {
+        return getFirst(alternateName);
+    }
+
+    @Override
+    public void addAlternateName(Text alternateName) {
+        this.alternateName = add(this.alternateName, alternateName);
+    }
+
+    @Override
+    public List<Action> getPotentialActionList() {
+        return potentialAction;
+    }
+
+    @Override
+    public Action getPotentialAction() {
+        return getFirst(potentialAction);
+    }
+
+    @Override
+    public void addPotentialAction(Action potentialAction) {
+        this.potentialAction = add(this.potentialAction, potentialAction);
+    }
+
+    @Override
+    public List<URL> getSameAsList() {
+        return sameAs;
+    }
+
+    @Override
+    public URL getSameAs() {
+        return getFirst(sameAs);
+    }
+
+    @Override
+    public void addSameAs(URL sameAs) {
+        this.sameAs = add(this.sameAs, sameAs);
+    }
+
+    @Override
+    public <T> List<T> getIdentifierList() {
+        return (List<T>) identifier;
+    }
+
+    @Override
+    public <T> T getIdentifier() {
+        return getFirst(identifier);
+    }
+
+    @Override
+    public void addIdentifier(PropertyValue identifier) {
+        this.identifier = add(this.identifier, identifier);
+    }
+
+    @Override
+    public void addIdentifier(URL identifier) {
+        this.identifier = add(this.identifier, identifier);
+    }
+
+    @Override
+    public void addIdentifier(Text identifier) {
+        // Text, URL and PropertyValue identifiers share one list, so getIdentifier can return any
+        // of the three.
+        this.identifier = add(this.identifier, identifier);
+    }
+
+    @Override
+    public <T> List<T> getAdditionalTypeList() {
+        return (List<T>) additionalType;
+    }
+
+    @Override
+    public <T> T getAdditionalType() {
+        return getFirst(additionalType);
+    }
+
+    @Override
+    public void addAdditionalType(Text additionalType) {
+        this.additionalType = add(this.additionalType, additionalType);
+    }
+
+    @Override
+    public void addAdditionalType(URL additionalType) {
+        this.additionalType = add(this.additionalType, additionalType);
+    }
+
+    @Override
+    public <T> List<T> getSubjectOfList() {
+        return (List<T>) subjectOf;
+    }
+
+    @Override
+    public <T> T getSubjectOf() {
+        return getFirst(subjectOf);
+    }
+
+    @Override
+    public void addSubjectOf(CreativeWork subjectOf) {
+        this.subjectOf = add(this.subjectOf, subjectOf);
+    }
+
+    @Override
+    public void addSubjectOf(Event subjectOf) {
+        this.subjectOf = add(this.subjectOf, subjectOf);
+    }
+
+    @Override
+    public List<Text> getNameList() {
+        return name;
+    }
+
+    @Override
+    public Text getName() {
+        return getFirst(name);
+    }
+
+    @Override
+    public void addName(Text name) {
+        this.name = add(this.name, name);
+    }
+
+    @Override
+    public <T> List<T> getDescriptionList() {
+        return (List<T>) description;
+    }
+
+    @Override
+    public <T> T getDescription() {
+        return getFirst(description);
+    }
+
+    @Override
+    public void addDescription(TextObject description) {
+        this.description = add(this.description, description);
+    }
+
+    @Override
+    public void addDescription(Text description) {
+        this.description = add(this.description, description);
+    }
+
+    @Override
+    public List<Text> getDisambiguatingDescriptionList() {
+        return disambiguatingDescription;
+    }
+
+    @Override
+    public Text getDisambiguatingDescription() {
+        return getFirst(disambiguatingDescription);
+    }
+
+    @Override
+    public void addDisambiguatingDescription(Text disambiguatingDescription) {
+        this.disambiguatingDescription = add(this.disambiguatingDescription, disambiguatingDescription);
+    }
+
+    @Override
+    public <T> List<T> getMainEntityOfPageList() {
+        return (List<T>) mainEntityOfPage;
+    }
+
+    @Override
+    public <T> T getMainEntityOfPage() {
+        return getFirst(mainEntityOfPage);
+    }
+
+    @Override
+    public void addMainEntityOfPage(URL mainEntityOfPage) {
+        this.mainEntityOfPage = add(this.mainEntityOfPage, mainEntityOfPage);
+    }
+
+    @Override
+    public void addMainEntityOfPage(CreativeWork mainEntityOfPage) {
+        this.mainEntityOfPage = add(this.mainEntityOfPage, mainEntityOfPage);
+    }
+}

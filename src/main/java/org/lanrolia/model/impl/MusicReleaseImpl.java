@@ -1,0 +1,2878 @@
+package org.lanrolia.model.impl;
+
+import com.galverex.schemaorg.commons.model.JsonLdFieldTypes;
+import com.galverex.schemaorg.commons.model.JsonLdNodeImpl;
+import com.galverex.schemaorg.commons.model.JsonLdTypeName;
+
+import java.util.List;
+
+import org.lanrolia.model.Action;
+import org.lanrolia.model.AggregateRating;
+import org.lanrolia.model.AlignmentObject;
+import org.lanrolia.model.Audience;
+import org.lanrolia.model.AudioObject;
+import org.lanrolia.model.Claim;
+import org.lanrolia.model.Clip;
+import org.lanrolia.model.Comment;
+import org.lanrolia.model.CorrectionComment;
+import org.lanrolia.model.Country;
+import org.lanrolia.model.CreativeWork;
+import org.lanrolia.model.DefinedTerm;
+import org.lanrolia.model.Demand;
+import org.lanrolia.model.Duration;
+import org.lanrolia.model.Event;
+import org.lanrolia.model.Grant;
+import org.lanrolia.model.IPTCDigitalSourceEnumeration;
+import org.lanrolia.model.ImageObject;
+import org.lanrolia.model.InteractionCounter;
+import org.lanrolia.model.ItemList;
+import org.lanrolia.model.Language;
+import org.lanrolia.model.MediaObject;
+import org.lanrolia.model.MusicAlbum;
+import org.lanrolia.model.MusicRecording;
+import org.lanrolia.model.MusicRelease;
+import org.lanrolia.model.MusicReleaseFormatType;
+import org.lanrolia.model.Offer;
+import org.lanrolia.model.Organization;
+import org.lanrolia.model.Person;
+import org.lanrolia.model.Place;
+import org.lanrolia.model.Product;
+import org.lanrolia.model.PropertyValue;
+import org.lanrolia.model.PublicationEvent;
+import org.lanrolia.model.QuantitativeValue;
+import org.lanrolia.model.Rating;
+import org.lanrolia.model.Review;
+import org.lanrolia.model.SizeSpecification;
+import org.lanrolia.model.TextObject;
+import org.lanrolia.model.Thing;
+import org.lanrolia.model.VideoObject;
+import org.lanrolia.model.WebPage;
+import org.lanrolia.model.datatype.Date;
+import org.lanrolia.model.datatype.DateTime;
+import org.lanrolia.model.datatype.Text;
+import org.lanrolia.model.datatype.URL;
+
+/**
+ * JSON-LD node for the MusicRelease type. Every property is kept as a List because a property may
+ * hold several values. The fields follow the type hierarchy: MusicRelease first, then
+ * CreativeWork, then Thing.
+ */
+@JsonLdTypeName("MusicRelease")
+public class MusicReleaseImpl extends JsonLdNodeImpl implements MusicRelease {
+
+	// MusicRelease
+	private List<Text> catalogNumber;
+	@JsonLdFieldTypes({QuantitativeValue.class, Duration.class})
+	private List<Object> duration;
+	@JsonLdFieldTypes({Organization.class, Person.class})
+	private List<Object> creditedTo;
+	/**
+	 * The MusicReleaseFormatType values are stored as given.
+	 */
+	private List<MusicReleaseFormatType> musicReleaseFormat;
+	private List<Organization> recordLabel;
+	private List<MusicAlbum> releaseOf;
+	/**
+	 * tracks and track are separate lists. A recording added through addTracks does not appear in
+	 * getTrackList, and the reverse is also true.
+	 */
+	private List<MusicRecording> tracks;
+	/**
+	 * track mixes single recordings with whole ItemLists, so a caller reading it has to check each
+	 * element's type.
+	 */
+	@JsonLdFieldTypes({MusicRecording.class, ItemList.class})
+	private List<Object> track;
+	/**
+	 * This is org.lanrolia.model.datatype.Integer, written out in full because the simple name would
+	 * clash with java.lang.Integer. The same applies to the Number and Boolean fields below.
+	 */
+	private List<org.lanrolia.model.datatype.Integer> numTracks;
+
+	// CreativeWork
+	private List<CreativeWork> hasPart;
+	private List<Text> award;
+	private List<ItemList> accessModeSufficient;
+	/**
+	 * reviews and review, like awards and award, encodings and encoding, and isBasedOn and
+	 * isBasedOnUrl, are independent fields. Nothing here merges them, so a reader has to query
+	 * both names.
+	 */
+	private List<Review> reviews;
+	@JsonLdFieldTypes({Date.class, DateTime.class})
+	private List<Object> dateModified;
+	@JsonLdFieldTypes({Demand.class, Offer.class})
+	private List<Object> offers;
+	private List<Place> contentLocation;
+	private List<Review> review;
+	@JsonLdFieldTypes({Rating.class, Text.class})
+	private List<Object> contentRating;
+	private List<Text> accessibilityControl;
+	private List<PublicationEvent> releasedEvent;
+	@JsonLdFieldTypes({Organization.class, Person.class})
+	private List<Object> contributor;
+	private List<AlignmentObject> educationalAlignment;
+	@JsonLdFieldTypes({Organization.class, Person.class})
+	private List<Object> translator;
+	private List<Thing> about;
+	private List<Text> copyrightNotice;
+	private List<Text> typicalAgeRange;
+	@JsonLdFieldTypes({URL.class, Text.class, DefinedTerm.class})
+	private List<Object> keywords;
+	@JsonLdFieldTypes({URL.class, CreativeWork.class})
+	private List<Object> publishingPrinciples;
+	private List<Grant> funding;
+	private List<MediaObject> encodings;
+	@JsonLdFieldTypes({Organization.class, Person.class})
+	private List<Object> provider;
+	@JsonLdFieldTypes({URL.class, CreativeWork.class})
+	private List<Object> isPartOf;
+	private List<MediaObject> encoding;
+	@JsonLdFieldTypes({Clip.class, VideoObject.class})
+	private List<Object> video;
+	private List<ImageObject> thumbnail;
+	private List<URL> discussionUrl;
+	private List<Text> interactivityType;
+	private List<Duration> timeRequired;
+	private List<Text> text;
+	@JsonLdFieldTypes({CreativeWork.class, Product.class, URL.class})
+	private List<Object> isBasedOn;
+	private List<Text> awards;
+	private List<InteractionCounter> interactionStatistic;
+	private List<Text> conditionsOfAccess;
+	@JsonLdFieldTypes({URL.class, Text.class, DateTime.class})
+	private List<Object> temporalCoverage;
+	/**
+	 * Number is written out in full so it does not resolve to java.lang.Number.
+	 */
+	@JsonLdFieldTypes({org.lanrolia.model.datatype.Number.class, Text.class})
+	private List<Object> version;
+	@JsonLdFieldTypes({URL.class, Text.class})
+	private List<Object> encodingFormat;
+	private List<PublicationEvent> publication;
+	private List<org.lanrolia.model.datatype.Boolean> isFamilyFriendly;
+	@JsonLdFieldTypes({QuantitativeValue.class, Text.class})
+	private List<Object> materialExtent;
+	private List<Text> headline;
+	private List<Text> accessMode;
+	private List<Person> accountablePerson;
+	private List<Text> accessibilitySummary;
+	@JsonLdFieldTypes({Text.class, DefinedTerm.class})
+	private List<Object> educationalUse;
+	private List<CreativeWork> workExample;
+	private List<Person> editor;
+	@JsonLdFieldTypes({URL.class, Text.class})
+	private List<Object> schemaVersion;
+	@JsonLdFieldTypes({Text.class, DefinedTerm.class, SizeSpecification.class, QuantitativeValue.class})
+	private List<Object> size;
+	@JsonLdFieldTypes({Text.class, DefinedTerm.class})
+	private List<Object> assesses;
+	@JsonLdFieldTypes({MusicRecording.class, AudioObject.class, Clip.class})
+	private List<Object> audio;
+	private List<MediaObject> associatedMedia;
+	@JsonLdFieldTypes({Organization.class, Person.class})
+	private List<Object> author;
+	private List<Thing> mentions;
+	@JsonLdFieldTypes({Text.class, URL.class})
+	private List<Object> fileFormat;
+	private List<Place> spatialCoverage;
+	private List<org.lanrolia.model.datatype.Integer> wordCount;
+	private List<org.lanrolia.model.datatype.Boolean> isAccessibleForFree;
+	private List<DateTime> contentReferenceTime;
+	@JsonLdFieldTypes({Text.class, org.lanrolia.model.datatype.Integer.class})
+	private List<Object> position;
+	private List<CreativeWork> exampleOfWork;
+	@JsonLdFieldTypes({Date.class, DateTime.class})
+	private List<Object> datePublished;
+	@JsonLdFieldTypes({Product.class, Text.class, URL.class})
+	private List<Object> material;
+	@JsonLdFieldTypes({Organization.class, Person.class})
+	private List<Object> producer;
+	/**
+	 * The trailing underscore is needed because abstract is a reserved word in Java. The accessors
+	 * still use the plain name Abstract.
+	 */
+	private List<Text> abstract_;
+	@JsonLdFieldTypes({URL.class, CreativeWork.class})
+	private List<Object> acquireLicensePage;
+	@JsonLdFieldTypes({URL.class, CreativeWork.class})
+	private List<Object> usageInfo;
+	@JsonLdFieldTypes({DateTime.class, Date.class})
+	private List<Object> expires;
+	private List<Thing> mainEntity;
+	@JsonLdFieldTypes({Organization.class, Person.class})
+	private List<Object> copyrightHolder;
+	private List<Text> alternativeHeadline;
+	@JsonLdFieldTypes({Organization.class, Person.class})
+	private List<Object> creator;
+	private List<Country> countryOfOrigin;
+	@JsonLdFieldTypes({Text.class, DefinedTerm.class})
+	private List<Object> teaches;
+	@JsonLdFieldTypes({URL.class, Text.class, DefinedTerm.class})
+	private List<Object> educationalLevel;
+	private List<IPTCDigitalSourceEnumeration> digitalSourceType;
+	private List<Event> recordedAt;
+	@JsonLdFieldTypes({Text.class, DefinedTerm.class})
+	private List<Object> learningResourceType;
+	private List<CreativeWork> workTranslation;
+	@JsonLdFieldTypes({CreativeWork.class, Product.class, URL.class})
+	private List<Object> isBasedOnUrl;
+	private List<Organization> publisherImprint;
+	@JsonLdFieldTypes({Person.class, Organization.class})
+	private List<Object> sponsor;
+	@JsonLdFieldTypes({Text.class, DefinedTerm.class})
+	private List<Object> creativeWorkStatus;
+	private List<Audience> audience;
+	private List<URL> thumbnailUrl;
+	@JsonLdFieldTypes({Organization.class, Person.class})
+	private List<Object> funder;
+	@JsonLdFieldTypes({Text.class, Language.class})
+	private List<Object> inLanguage;
+	private List<Text> creditText;
+	private List<org.lanrolia.model.datatype.Number> copyrightYear;
+	private List<CreativeWork> translationOfWork;
+	private List<Organization> sourceOrganization;
+	private List<Place> locationCreated;
+	private List<Text> accessibilityAPI;
+	@JsonLdFieldTypes({URL.class, Text.class, CorrectionComment.class})
+	private List<Object> correction;
+	private List<Date> sdDatePublished;
+	private List<Person> character;
+	/**
+	 * This URL is the same imported org.lanrolia.model.datatype.URL type. Only the spelling differs
+	 * from the other annotations.
+	 */
+	@JsonLdFieldTypes({WebPage.class, org.lanrolia.model.datatype.URL.class})
+	private List<Object> archivedAt;
+	private List<Place> spatial;
+	private List<Text> accessibilityFeature;
+	@JsonLdFieldTypes({Organization.class, Person.class})
+	private List<Object> sdPublisher;
+	@JsonLdFieldTypes({CreativeWork.class, URL.class})
+	private List<Object> sdLicense;
+	@JsonLdFieldTypes({CreativeWork.class, URL.class})
+	private List<Object> license;
+	@JsonLdFieldTypes({Text.class, URL.class})
+	private List<Object> editEIDR;
+	private List<AggregateRating> aggregateRating;
+	@JsonLdFieldTypes({Date.class, DateTime.class})
+	private List<Object> dateCreated;
+	private List<Text> accessibilityHazard;
+	@JsonLdFieldTypes({Organization.class, Person.class})
+	private List<Object> publisher;
+	@JsonLdFieldTypes({CreativeWork.class, Text.class})
+	private List<Object> citation;
+	@JsonLdFieldTypes({Text.class, URL.class})
+	private List<Object> genre;
+	@JsonLdFieldTypes({Organization.class, Person.class})
+	private List<Object> maintainer;
+	@JsonLdFieldTypes({DefinedTerm.class, Text.class})
+	private List<Object> pattern;
+	@JsonLdFieldTypes({Text.class, DateTime.class})
+	private List<Object> temporal;
+	private List<Comment> comment;
+	private List<org.lanrolia.model.datatype.Integer> commentCount;
+	private List<Claim> interpretedAsClaim;
+
+	// Thing
+	@JsonLdFieldTypes({ImageObject.class, URL.class})
+	private List<Object> image;
+	private List<URL> url;
+	private List<Text> alternateName;
+	private List<Action> potentialAction;
+	private List<URL> sameAs;
+	@JsonLdFieldTypes({PropertyValue.class, URL.class, Text.class})
+	private List<Object> identifier;
+	@JsonLdFieldTypes({Text.class, URL.class})
+	private List<Object> additionalType;
+	@JsonLdFieldTypes({CreativeWork.class, Event.class})
+	private List<Object> subjectOf;
+	private List<Text> name;
+	@JsonLdFieldTypes({TextObject.class, Text.class})
+	private List<Object> description;
+	private List<Text> disambiguatingDescription;
+	@JsonLdFieldTypes({URL.class, CreativeWork.class})
+	private List<Object> mainEntityOfPage;
+
+	/**
+	 * This returns the field itself, not a copy, so changes a caller makes to the list change this
+	 * node. It is null until the first addCatalogNumber.
+	 */
+	@Override
+	public List<Text> getCatalogNumberList() {
+		return this.catalogNumber;
+	}
+
+	/**
+	 * The single-value getter delegates to getFirst on the same list. With several values, which
+	 * value counts as first depends on the order of the add calls.
+	 */
+	@Override
+	public Text getCatalogNumber() {
+		return getFirst(this.catalogNumber);
+	}
+
+	/**
+	 * The list returned by add is stored back into the field. That assignment is the only place
+	 * the field changes, so dropping it would lose the value, most visibly on the first add while
+	 * the field is still null.
+	 */
+	@Override
+	public void addCatalogNumber(Text catalogNumber) {
+		this.catalogNumber = add(this.catalogNumber, catalogNumber);
+	}
+
+	/**
+	 * The cast is unchecked. Because of erasure, a wrong T is not caught here and surfaces as a
+	 * ClassCastException only where the caller uses an element. Callers should test each element's
+	 * type, since duration can hold QuantitativeValue and Duration together.
+	 */
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getDurationList() {
+		return (List<T>) this.duration;
+	}
+
+	/**
+	 * T is inferred from the call site and is not checked against the stored element. Assigning to
+	 * the wrong type fails with a ClassCastException at that point.
+	 */
+	@Override
+	public <T> T getDuration() {
+		return getFirst(this.duration);
+	}
+
+	/**
+	 * This overload and the Duration one below append to the same list. Which overload runs is
+	 * chosen at compile time from the argument's static type.
+	 */
+	@Override
+	public void addDuration(QuantitativeValue duration) {
+		this.duration = add(this.duration, duration);
+	}
+
+	@Override
+	public void addDuration(Duration duration) {
+		this.duration = add(this.duration, duration);
+	}
+
+	/**
+	 * creditedTo can mix Organization and Person values, so check the type of each element before
+	 * casting it.
+	 */
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getCreditedToList() {
+		return (List<T>) this.creditedTo;
+	}
+
+	/**
+	 * The first credited entry may be either an Organization or a Person, depending on which add
+	 * call came first.
+	 */
+	@Override
+	public <T> T getCreditedTo() {
+		return getFirst(this.creditedTo);
+	}
+
+	@Override
+	public void addCreditedTo(Organization creditedTo) {
+		this.creditedTo = add(this.creditedTo, creditedTo);
+	}
+
+	@Override
+	public void addCreditedTo(Person creditedTo) {
+		this.creditedTo = add(this.creditedTo, creditedTo);
+	}
+
+	@Override
+	public List<MusicReleaseFormatType> getMusicReleaseFormatList() {
+		return this.musicReleaseFormat;
+	}
+
+	@Override
+	public MusicReleaseFormatType getMusicReleaseFormat() {
+		return getFirst(this.musicReleaseFormat);
+	}
+
+	@Override
+	public void addMusicReleaseFormat(MusicReleaseFormatType musicReleaseFormat) {
+		this.musicReleaseFormat = add(this.musicReleaseFormat, musicReleaseFormat);
+	}
+
+	@Override
+	public List<Organization> getRecordLabelList() {
+		return this.recordLabel;
+	}
+
+	@Override
+	public Organization getRecordLabel() {
+		return getFirst(this.recordLabel);
+	}
+
+	@Override
+	public void addRecordLabel(Organization recordLabel) {
+		this.recordLabel = add(this.recordLabel, recordLabel);
+	}
+
+	@Override
+	public List<MusicAlbum> getReleaseOfList() {
+		return this.releaseOf;
+	}
+
+	@Override
+	public MusicAlbum getReleaseOf() {
+		return getFirst(this.releaseOf);
+	}
+
+	@Override
+	public void addReleaseOf(MusicAlbum releaseOf) {
+		this.releaseOf = add(this.releaseOf, releaseOf);
+	}
+
+	/**
+	 * This returns the tracks list only. Recordings and ItemLists added through addTrack are in
+	 * getTrackList.
+	 */
+	@Override
+	public List<MusicRecording> getTracksList() {
+		return this.tracks;
+	}
+
+	@Override
+	public MusicRecording getTracks() {
+		return getFirst(this.tracks);
+	}
+
+	@Override
+	public void addTracks(MusicRecording tracks) {
+		this.tracks = add(this.tracks, tracks);
+	}
+
+	/**
+	 * The result can contain both MusicRecording and ItemList elements. The unchecked cast does
+	 * not narrow them.
+	 */
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getTrackList() {
+		return (List<T>) this.track;
+	}
+
+	@Override
+	public <T> T getTrack() {
+		return getFirst(this.track);
+	}
+
+	/**
+	 * This appends to track, not tracks.
+	 */
+	@Override
+	public void addTrack(MusicRecording track) {
+		this.track = add(this.track, track);
+	}
+
+	/**
+	 * An ItemList is stored as one element of track. Its entries are not flattened into the list.
+	 */
+	@Override
+	public void addTrack(ItemList track) {
+		this.track = add(this.track, track);
+	}
+
+	/**
+	 * numTracks is kept apart from tracks and track, and nothing here keeps the count consistent
+	 * with either list. With three recordings added, numTracks stays empty until addNumTracks is
+	 * called.
+	 */
+	@Override
+	public List<org.lanrolia.model.datatype.Integer> getNumTracksList() {
+		return this.numTracks;
+	}
+
+	@Override
+	public org.lanrolia.model.datatype.Integer getNumTracks() {
+		return getFirst(this.numTracks);
+	}
+
+	@Override
+	public void addNumTracks(org.lanrolia.model.datatype.Integer numTracks) {
+		this.numTracks = add(this.numTracks, numTracks);
+	}
+
+	@Override
+	public List<CreativeWork> getHasPartList() {
+		return this.hasPart;
+	}
+
+	@Override
+	public CreativeWork getHasPart() {
+		return getFirst(this.hasPart);
+	}
+
+	@Override
+	public void addHasPart(CreativeWork hasPart) {
+		this.hasPart = add(this.hasPart, hasPart);
+	}
+
+	@Override
+	public List<Text> getAwardList() {
+		return this.award;
+	}
+
+	@Override
+	public Text getAward() {
+		return getFirst(this.award);
+	}
+
+	@Override
+	public void addAward(Text award) {
+		this.award = add(this.award, award);
+	}
+
+	@Override
+	public List<ItemList> getAccessModeSufficientList() {
+		return this.accessModeSufficient;
+	}
+
+	@Override
+	public ItemList getAccessModeSufficient() {
+		return getFirst(this.accessModeSufficient);
+	}
+
+	@Override
+	public void addAccessModeSufficient(ItemList accessModeSufficient) {
+		this.accessModeSufficient = add(this.accessModeSufficient, accessModeSufficient);
+	}
+
+	/**
+	 * reviews and review are independent. A Review added here is not returned by getReviewList or
+	 * getReview.
+	 */
+	@Override
+	public List<Review> getReviewsList() {
+		return this.reviews;
+	}
+
+	@Override
+	public Review getReviews() {
+		return getFirst(this.reviews);
+	}
+
+	@Override
+	public void addReviews(Review reviews) {
+		this.reviews = add(this.reviews, reviews);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getDateModifiedList() {
+		return (List<T>) this.dateModified;
+	}
+
+	@Override
+	public <T> T getDateModified() {
+		return getFirst(this.dateModified);
+	}
+
+	@Override
+	public void addDateModified(Date dateModified) {
+		this.dateModified = add(this.dateModified, dateModified);
+	}
+
+	@Override
+	public void addDateModified(DateTime dateModified) {
+		this.dateModified = add(this.dateModified, dateModified);
+	}
+
+	/**
+	 * offers can hold Demand and Offer values together. The first element may be either type.
+	 */
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getOffersList() {
+		return (List<T>) this.offers;
+	}
+
+	@Override
+	public <T> T getOffers() {
+		return getFirst(this.offers);
+	}
+
+	@Override
+	public void addOffers(Demand offers) {
+		this.offers = add(this.offers, offers);
+	}
+
+	@Override
+	public void addOffers(Offer offers) {
+		this.offers = add(this.offers, offers);
+	}
+
+	@Override
+	public List<Place> getContentLocationList() {
+		return this.contentLocation;
+	}
+
+	@Override
+	public Place getContentLocation() {
+		return getFirst(this.contentLocation);
+	}
+
+	@Override
+	public void addContentLocation(Place contentLocation) {
+		this.contentLocation = add(this.contentLocation, contentLocation);
+	}
+
+	/**
+	 * This is the list behind addReview only. It does not include entries from addReviews.
+	 */
+	@Override
+	public List<Review> getReviewList() {
+		return this.review;
+	}
+
+	@Override
+	public Review getReview() {
+		return getFirst(this.review);
+	}
+
+	@Override
+	public void addReview(Review review) {
+		this.review = add(this.review, review);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getContentRatingList() {
+		return (List<T>) this.contentRating;
+	}
+
+	@Override
+	public <T> T getContentRating() {
+		return getFirst(this.contentRating);
+	}
+
+	@Override
+	public void addContentRating(Rating contentRating) {
+		this.contentRating = add(this.contentRating, contentRating);
+	}
+
+	@Override
+	public void addContentRating(Text contentRating) {
+		this.contentRating = add(this.contentRating, contentRating);
+	}
+
+	@Override
+	public List<Text> getAccessibilityControlList() {
+		return this.accessibilityControl;
+	}
+
+	@Override
+	public Text getAccessibilityControl() {
+		return getFirst(this.accessibilityControl);
+	}
+
+	@Override
+	public void addAccessibilityControl(Text accessibilityControl) {
+		this.accessibilityControl = add(this.accessibilityControl, accessibilityControl);
+	}
+
+	@Override
+	public List<PublicationEvent> getReleasedEventList() {
+		return this.releasedEvent;
+	}
+
+	@Override
+	public PublicationEvent getReleasedEvent() {
+		return getFirst(this.releasedEvent);
+	}
+
+	@Override
+	public void addReleasedEvent(PublicationEvent releasedEvent) {
+		this.releasedEvent = add(this.releasedEvent, releasedEvent);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getContributorList() {
+		return (List<T>) this.contributor;
+	}
+
+	@Override
+	public <T> T getContributor() {
+		return getFirst(this.contributor);
+	}
+
+	@Override
+	public void addContributor(Organization contributor) {
+		this.contributor = add(this.contributor, contributor);
+	}
+
+	@Override
+	public void addContributor(Person contributor) {
+		this.contributor = add(this.contributor, contributor);
+	}
+
+	@Override
+	public List<AlignmentObject> getEducationalAlignmentList() {
+		return this.educationalAlignment;
+	}
+
+	@Override
+	public AlignmentObject getEducationalAlignment() {
+		return getFirst(this.educationalAlignment);
+	}
+
+	@Override
+	public void addEducationalAlignment(AlignmentObject educationalAlignment) {
+		this.educationalAlignment = add(this.educationalAlignment, educationalAlignment);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getTranslatorList() {
+		return (List<T>) this.translator;
+	}
+
+	@Override
+	public <T> T getTranslator() {
+		return getFirst(this.translator);
+	}
+
+	@Override
+	public void addTranslator(Organization translator) {
+		this.translator = add(this.translator, translator);
+	}
+
+	@Override
+	public void addTranslator(Person translator) {
+		this.translator = add(this.translator, translator);
+	}
+
+	@Override
+	public List<Thing> getAboutList() {
+		return this.about;
+	}
+
+	@Override
+	public Thing getAbout() {
+		return getFirst(this.about);
+	}
+
+	@Override
+	public void addAbout(Thing about) {
+		this.about = add(this.about, about);
+	}
+
+	@Override
+	public List<Text> getCopyrightNoticeList() {
+		return this.copyrightNotice;
+	}
+
+	@Override
+	public Text getCopyrightNotice() {
+		return getFirst(this.copyrightNotice);
+	}
+
+	@Override
+	public void addCopyrightNotice(Text copyrightNotice) {
+		this.copyrightNotice = add(this.copyrightNotice, copyrightNotice);
+	}
+
+	@Override
+	public List<Text> getTypicalAgeRangeList() {
+		return this.typicalAgeRange;
+	}
+
+	@Override
+	public Text getTypicalAgeRange() {
+		return getFirst(this.typicalAgeRange);
+	}
+
+	@Override
+	public void addTypicalAgeRange(Text typicalAgeRange) {
+		this.typicalAgeRange = add(this.typicalAgeRange, typicalAgeRange);
+	}
+
+	/**
+	 * keywords accepts URL, Text and DefinedTerm. Callers reading the list must handle all three.
+	 */
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getKeywordsList() {
+		return (List<T>) this.keywords;
+	}
+
+	@Override
+	public <T> T getKeywords() {
+		return getFirst(this.keywords);
+	}
+
+	/**
+	 * The parameter is written as the fully qualified org.lanrolia.model.datatype.URL, which is the
+	 * same type as the imported URL used elsewhere.
+	 */
+	@Override
+	public void addKeywords(org.lanrolia.model.datatype.URL keywords) {
+		this.keywords = add(this.keywords, keywords);
+	}
+
+	@Override
+	public void addKeywords(Text keywords) {
+		this.keywords = add(this.keywords, keywords);
+	}
+
+	@Override
+	public void addKeywords(DefinedTerm keywords) {
+		this.keywords = add(this.keywords, keywords);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getPublishingPrinciplesList() {
+		return (List<T>) this.publishingPrinciples;
+	}
+
+	@Override
+	public <T> T getPublishingPrinciples() {
+		return getFirst(this.publishingPrinciples);
+	}
+
+	@Override
+	public void addPublishingPrinciples(org.lanrolia.model.datatype.URL publishingPrinciples) {
+		this.publishingPrinciples = add(this.publishingPrinciples, publishingPrinciples);
+	}
+
+	@Override
+	public void addPublishingPrinciples(CreativeWork publishingPrinciples) {
+		this.publishingPrinciples = add(this.publishingPrinciples, publishingPrinciples);
+	}
+
+	@Override
+	public List<Grant> getFundingList() {
+		return this.funding;
+	}
+
+	@Override
+	public Grant getFunding() {
+		return getFirst(this.funding);
+	}
+
+	@Override
+	public void addFunding(Grant funding) {
+		this.funding = add(this.funding, funding);
+	}
+
+	/**
+	 * encodings and encoding are separate lists. Adding here does not change getEncodingList.
+	 */
+	@Override
+	public List<MediaObject> getEncodingsList() {
+		return this.encodings;
+	}
+
+	@Override
+	public MediaObject getEncodings() {
+		return getFirst(this.encodings);
+	}
+
+	@Override
+	public void addEncodings(MediaObject encodings) {
+		this.encodings = add(this.encodings, encodings);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getProviderList() {
+		return (List<T>) this.provider;
+	}
+
+	@Override
+	public <T> T getProvider() {
+		return getFirst(this.provider);
+	}
+
+	@Override
+	public void addProvider(Organization provider) {
+		this.provider = add(this.provider, provider);
+	}
+
+	@Override
+	public void addProvider(Person provider) {
+		this.provider = add(this.provider, provider);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getIsPartOfList() {
+		return (List<T>) this.isPartOf;
+	}
+
+	@Override
+	public <T> T getIsPartOf() {
+		return getFirst(this.isPartOf);
+	}
+
+	@Override
+	public void addIsPartOf(org.lanrolia.model.datatype.URL isPartOf) {
+		this.isPartOf = add(this.isPartOf, isPartOf);
+	}
+
+	@Override
+	public void addIsPartOf(CreativeWork isPartOf) {
+		this.isPartOf = add(this.isPartOf, isPartOf);
+	}
+
+	/**
+	 * This returns only the values added through addEncoding.
+	 */
+	@Override
+	public List<MediaObject> getEncodingList() {
+		return this.encoding;
+	}
+
+	@Override
+	public MediaObject getEncoding() {
+		return getFirst(this.encoding);
+	}
+
+	@Override
+	public void addEncoding(MediaObject encoding) {
+		this.encoding = add(this.encoding, encoding);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getVideoList() {
+		return (List<T>) this.video;
+	}
+
+	@Override
+	public <T> T getVideo() {
+		return getFirst(this.video);
+	}
+
+	@Override
+	public void addVideo(Clip video) {
+		this.video = add(this.video, video);
+	}
+
+	@Override
+	public void addVideo(VideoObject video) {
+		this.video = add(this.video, video);
+	}
+
+	@Override
+	public List<ImageObject> getThumbnailList() {
+		return this.thumbnail;
+	}
+
+	@Override
+	public ImageObject getThumbnail() {
+		return getFirst(this.thumbnail);
+	}
+
+	@Override
+	public void addThumbnail(ImageObject thumbnail) {
+		this.thumbnail = add(this.thumbnail, thumbnail);
+	}
+
+	@Override
+	public List<URL> getDiscussionUrlList() {
+		return this.discussionUrl;
+	}
+
+	@Override
+	public URL getDiscussionUrl() {
+		return getFirst(this.discussionUrl);
+	}
+
+	@Override
+	public void addDiscussionUrl(URL discussionUrl) {
+		this.discussionUrl = add(this.discussionUrl, discussionUrl);
+	}
+
+	@Override
+	public List<Text> getInteractivityTypeList() {
+		return this.interactivityType;
+	}
+
+	@Override
+	public Text getInteractivityType() {
+		return getFirst(this.interactivityType);
+	}
+
+	@Override
+	public void addInteractivityType(Text interactivityType) {
+		this.interactivityType = add(this.interactivityType, interactivityType);
+	}
+
+	@Override
+	public List<Duration> getTimeRequiredList() {
+		return this.timeRequired;
+	}
+
+	@Override
+	public Duration getTimeRequired() {
+		return getFirst(this.timeRequired);
+	}
+
+	@Override
+	public void addTimeRequired(Duration timeRequired) {
+		this.timeRequired = add(this.timeRequired, timeRequired);
+	}
+
+	@Override
+	public List<Text> getTextList() {
+		return this.text;
+	}
+
+	@Override
+	public Text getText() {
+		return getFirst(this.text);
+	}
+
+	@Override
+	public void addText(Text text) {
+		this.text = add(this.text, text);
+	}
+
+	/**
+	 * isBasedOn and isBasedOnUrl accept the same three types but are stored separately.
+	 */
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getIsBasedOnList() {
+		return (List<T>) this.isBasedOn;
+	}
+
+	@Override
+	public <T> T getIsBasedOn() {
+		return getFirst(this.isBasedOn);
+	}
+
+	@Override
+	public void addIsBasedOn(CreativeWork isBasedOn) {
+		this.isBasedOn = add(this.isBasedOn, isBasedOn);
+	}
+
+	@Override
+	public void addIsBasedOn(Product isBasedOn) {
+		this.isBasedOn = add(this.isBasedOn, isBasedOn);
+	}
+
+	@Override
+	public void addIsBasedOn(org.lanrolia.model.datatype.URL isBasedOn) {
+		this.isBasedOn = add(this.isBasedOn, isBasedOn);
+	}
+
+	/**
+	 * awards is distinct from award. Each getter returns only its own list.
+	 */
+	@Override
+	public List<Text> getAwardsList() {
+		return this.awards;
+	}
+
+	@Override
+	public Text getAwards() {
+		return getFirst(this.awards);
+	}
+
+	@Override
+	public void addAwards(Text awards) {
+		this.awards = add(this.awards, awards);
+	}
+
+	@Override
+	public List<InteractionCounter> getInteractionStatisticList() {
+		return this.interactionStatistic;
+	}
+
+	@Override
+	public InteractionCounter getInteractionStatistic() {
+		return getFirst(this.interactionStatistic);
+	}
+
+	@Override
+	public void addInteractionStatistic(InteractionCounter interactionStatistic) {
+		this.interactionStatistic = add(this.interactionStatistic, interactionStatistic);
+	}
+
+	@Override
+	public List<Text> getConditionsOfAccessList() {
+		return this.conditionsOfAccess;
+	}
+
+	@Override
+	public Text getConditionsOfAccess() {
+		return getFirst(this.conditionsOfAccess);
+	}
+
+	@Override
+	public void addConditionsOfAccess(Text conditionsOfAccess) {
+		this.conditionsOfAccess = add(this.conditionsOfAccess, conditionsOfAccess);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getTemporalCoverageList() {
+		return (List<T>) this.temporalCoverage;
+	}
+
+	@Override
+	public <T> T getTemporalCoverage() {
+		return getFirst(this.temporalCoverage);
+	}
+
+	@Override
+	public void addTemporalCoverage(org.lanrolia.model.datatype.URL temporalCoverage) {
+		this.temporalCoverage = add(this.temporalCoverage, temporalCoverage);
+	}
+
+	@Override
+	public void addTemporalCoverage(Text temporalCoverage) {
+		this.temporalCoverage = add(this.temporalCoverage, temporalCoverage);
+	}
+
+	@Override
+	public void addTemporalCoverage(DateTime temporalCoverage) {
+		this.temporalCoverage = add(this.temporalCoverage, temporalCoverage);
+	}
+
+	/**
+	 * version can hold a Number and a Text together. For example, adding a Number and then a Text
+	 * gives a two-element list with the Number first.
+	 */
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getVersionList() {
+		return (List<T>) this.version;
+	}
+
+	@Override
+	public <T> T getVersion() {
+		return getFirst(this.version);
+	}
+
+	@Override
+	public void addVersion(org.lanrolia.model.datatype.Number version) {
+		this.version = add(this.version, version);
+	}
+
+	@Override
+	public void addVersion(Text version) {
+		this.version = add(this.version, version);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getEncodingFormatList() {
+		return (List<T>) this.encodingFormat;
+	}
+
+	@Override
+	public <T> T getEncodingFormat() {
+		return getFirst(this.encodingFormat);
+	}
+
+	@Override
+	public void addEncodingFormat(org.lanrolia.model.datatype.URL encodingFormat) {
+		this.encodingFormat = add(this.encodingFormat, encodingFormat);
+	}
+
+	@Override
+	public void addEncodingFormat(Text encodingFormat) {
+		this.encodingFormat = add(this.encodingFormat, encodingFormat);
+	}
+
+	@Override
+	public List<PublicationEvent> getPublicationList() {
+		return this.publication;
+	}
+
+	@Override
+	public PublicationEvent getPublication() {
+		return getFirst(this.publication);
+	}
+
+	@Override
+	public void addPublication(PublicationEvent publication) {
+		this.publication = add(this.publication, publication);
+	}
+
+	@Override
+	public List<org.lanrolia.model.datatype.Boolean> getIsFamilyFriendlyList() {
+		return this.isFamilyFriendly;
+	}
+
+	@Override
+	public org.lanrolia.model.datatype.Boolean getIsFamilyFriendly() {
+		return getFirst(this.isFamilyFriendly);
+	}
+
+	@Override
+	public void addIsFamilyFriendly(org.lanrolia.model.datatype.Boolean isFamilyFriendly) {
+		this.isFamilyFriendly = add(this.isFamilyFriendly, isFamilyFriendly);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getMaterialExtentList() {
+		return (List<T>) this.materialExtent;
+	}
+
+	@Override
+	public <T> T getMaterialExtent() {
+		return getFirst(this.materialExtent);
+	}
+
+	@Override
+	public void addMaterialExtent(QuantitativeValue materialExtent) {
+		this.materialExtent = add(this.materialExtent, materialExtent);
+	}
+
+	@Override
+	public void addMaterialExtent(Text materialExtent) {
+		this.materialExtent = add(this.materialExtent, materialExtent);
+	}
+
+	@Override
+	public List<Text> getHeadlineList() {
+		return this.headline;
+	}
+
+	@Override
+	public Text getHeadline() {
+		return getFirst(this.headline);
+	}
+
+	@Override
+	public void addHeadline(Text headline) {
+		this.headline = add(this.headline, headline);
+	}
+
+	@Override
+	public List<Text> getAccessModeList() {
+		return this.accessMode;
+	}
+
+	@Override
+	public Text getAccessMode() {
+		return getFirst(this.accessMode);
+	}
+
+	@Override
+	public void addAccessMode(Text accessMode) {
+		this.accessMode = add(this.accessMode, accessMode);
+	}
+
+	@Override
+	public List<Person> getAccountablePersonList() {
+		return this.accountablePerson;
+	}
+
+	@Override
+	public Person getAccountablePerson() {
+		return getFirst(this.accountablePerson);
+	}
+
+	@Override
+	public void addAccountablePerson(Person accountablePerson) {
+		this.accountablePerson = add(this.accountablePerson, accountablePerson);
+	}
+
+	@Override
+	public List<Text> getAccessibilitySummaryList() {
+		return this.accessibilitySummary;
+	}
+
+	@Override
+	public Text getAccessibilitySummary() {
+		return getFirst(this.accessibilitySummary);
+	}
+
+	@Override
+	public void addAccessibilitySummary(Text accessibilitySummary) {
+		this.accessibilitySummary = add(this.accessibilitySummary, accessibilitySummary);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getEducationalUseList() {
+		return (List<T>) this.educationalUse;
+	}
+
+	@Override
+	public <T> T getEducationalUse() {
+		return getFirst(this.educationalUse);
+	}
+
+	@Override
+	public void addEducationalUse(Text educationalUse) {
+		this.educationalUse = add(this.educationalUse, educationalUse);
+	}
+
+	@Override
+	public void addEducationalUse(DefinedTerm educationalUse) {
+		this.educationalUse = add(this.educationalUse, educationalUse);
+	}
+
+	@Override
+	public List<CreativeWork> getWorkExampleList() {
+		return this.workExample;
+	}
+
+	@Override
+	public CreativeWork getWorkExample() {
+		return getFirst(this.workExample);
+	}
+
+	@Override
+	public void addWorkExample(CreativeWork workExample) {
+		this.workExample = add(this.workExample, workExample);
+	}
+
+	@Override
+	public List<Person> getEditorList() {
+		return this.editor;
+	}
+
+	@Override
+	public Person getEditor() {
+		return getFirst(this.editor);
+	}
+
+	@Override
+	public void addEditor(Person editor) {
+		this.editor = add(this.editor, editor);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getSchemaVersionList() {
+		return (List<T>) this.schemaVersion;
+	}
+
+	@Override
+	public <T> T getSchemaVersion() {
+		return getFirst(this.schemaVersion);
+	}
+
+	@Override
+	public void addSchemaVersion(org.lanrolia.model.datatype.URL schemaVersion) {
+		this.schemaVersion = add(this.schemaVersion, schemaVersion);
+	}
+
+	@Override
+	public void addSchemaVersion(Text schemaVersion) {
+		this.schemaVersion = add(this.schemaVersion, schemaVersion);
+	}
+
+	/**
+	 * size accepts four unrelated types, so every element of the list needs a type check.
+	 */
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getSizeList() {
+		return (List<T>) this.size;
+	}
+
+	@Override
+	public <T> T getSize() {
+		return getFirst(this.size);
+	}
+
+	@Override
+	public void addSize(Text size) {
+		this.size = add(this.size, size);
+	}
+
+	@Override
+	public void addSize(DefinedTerm size) {
+		this.size = add(this.size, size);
+	}
+
+	@Override
+	public void addSize(SizeSpecification size) {
+		this.size = add(this.size, size);
+	}
+
+	@Override
+	public void addSize(QuantitativeValue size) {
+		this.size = add(this.size, size);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getAssessesList() {
+		return (List<T>) this.assesses;
+	}
+
+	@Override
+	public <T> T getAssesses() {
+		return getFirst(this.assesses);
+	}
+
+	@Override
+	public void addAssesses(Text assesses) {
+		this.assesses = add(this.assesses, assesses);
+	}
+
+	@Override
+	public void addAssesses(DefinedTerm assesses) {
+		this.assesses = add(this.assesses, assesses);
+	}
+
+	/**
+	 * audio can hold a MusicRecording, an AudioObject or a Clip. Recordings added here are not
+	 * added to track or tracks.
+	 */
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getAudioList() {
+		return (List<T>) this.audio;
+	}
+
+	@Override
+	public <T> T getAudio() {
+		return getFirst(this.audio);
+	}
+
+	@Override
+	public void addAudio(MusicRecording audio) {
+		this.audio = add(this.audio, audio);
+	}
+
+	@Override
+	public void addAudio(AudioObject audio) {
+		this.audio = add(this.audio, audio);
+	}
+
+	@Override
+	public void addAudio(Clip audio) {
+		this.audio = add(this.audio, audio);
+	}
+
+	@Override
+	public List<MediaObject> getAssociatedMediaList() {
+		return this.associatedMedia;
+	}
+
+	@Override
+	public MediaObject getAssociatedMedia() {
+		return getFirst(this.associatedMedia);
+	}
+
+	@Override
+	public void addAssociatedMedia(MediaObject associatedMedia) {
+		this.associatedMedia = add(this.associatedMedia, associatedMedia);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getAuthorList() {
+		return (List<T>) this.author;
+	}
+
+	@Override
+	public <T> T getAuthor() {
+		return getFirst(this.author);
+	}
+
+	@Override
+	public void addAuthor(Organization author) {
+		this.author = add(this.author, author);
+	}
+
+	@Override
+	public void addAuthor(Person author) {
+		this.author = add(this.author, author);
+	}
+
+	@Override
+	public List<Thing> getMentionsList() {
+		return this.mentions;
+	}
+
+	@Override
+	public Thing getMentions() {
+		return getFirst(this.mentions);
+	}
+
+	@Override
+	public void addMentions(Thing mentions) {
+		this.mentions = add(this.mentions, mentions);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getFileFormatList() {
+		return (List<T>) this.fileFormat;
+	}
+
+	@Override
+	public <T> T getFileFormat() {
+		return getFirst(this.fileFormat);
+	}
+
+	@Override
+	public void addFileFormat(Text fileFormat) {
+		this.fileFormat = add(this.fileFormat, fileFormat);
+	}
+
+	@Override
+	public void addFileFormat(org.lanrolia.model.datatype.URL fileFormat) {
+		this.fileFormat = add(this.fileFormat, fileFormat);
+	}
+
+	@Override
+	public List<Place> getSpatialCoverageList() {
+		return this.spatialCoverage;
+	}
+
+	@Override
+	public Place getSpatialCoverage() {
+		return getFirst(this.spatialCoverage);
+	}
+
+	@Override
+	public void addSpatialCoverage(Place spatialCoverage) {
+		this.spatialCoverage = add(this.spatialCoverage, spatialCoverage);
+	}
+
+	@Override
+	public List<org.lanrolia.model.datatype.Integer> getWordCountList() {
+		return this.wordCount;
+	}
+
+	@Override
+	public org.lanrolia.model.datatype.Integer getWordCount() {
+		return getFirst(this.wordCount);
+	}
+
+	@Override
+	public void addWordCount(org.lanrolia.model.datatype.Integer wordCount) {
+		this.wordCount = add(this.wordCount, wordCount);
+	}
+
+	@Override
+	public List<org.lanrolia.model.datatype.Boolean> getIsAccessibleForFreeList() {
+		return this.isAccessibleForFree;
+	}
+
+	@Override
+	public org.lanrolia.model.datatype.Boolean getIsAccessibleForFree() {
+		return getFirst(this.isAccessibleForFree);
+	}
+
+	@Override
+	public void addIsAccessibleForFree(org.lanrolia.model.datatype.Boolean isAccessibleForFree) {
+		this.isAccessibleForFree = add(this.isAccessibleForFree, isAccessibleForFree);
+	}
+
+	@Override
+	public List<DateTime> getContentReferenceTimeList() {
+		return this.contentReferenceTime;
+	}
+
+	@Override
+	public DateTime getContentReferenceTime() {
+		return getFirst(this.contentReferenceTime);
+	}
+
+	@Override
+	public void addContentReferenceTime(DateTime contentReferenceTime) {
+		this.contentReferenceTime = add(this.contentReferenceTime, contentReferenceTime);
+	}
+
+	/**
+	 * position can hold Text and Integer values together. An Integer position is not converted to
+	 * Text, or the other way round.
+	 */
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getPositionList() {
+		return (List<T>) this.position;
+	}
+
+	@Override
+	public <T> T getPosition() {
+		return getFirst(this.position);
+	}
+
+	@Override
+	public void addPosition(Text position) {
+		this.position = add(this.position, position);
+	}
+
+	@Override
+	public void addPosition(org.lanrolia.model.datatype.Integer position) {
+		this.position = add(this.position, position);
+	}
+
+	@Override
+	public List<CreativeWork> getExampleOfWorkList() {
+		return this.exampleOfWork;
+	}
+
+	@Override
+	public CreativeWork getExampleOfWork() {
+		return getFirst(this.exampleOfWork);
+	}
+
+	@Override
+	public void addExampleOfWork(CreativeWork exampleOfWork) {
+		this.exampleOfWork = add(this.exampleOfWork, exampleOfWork);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getDatePublishedList() {
+		return (List<T>) this.datePublished;
+	}
+
+	@Override
+	public <T> T getDatePublished() {
+		return getFirst(this.datePublished);
+	}
+
+	@Override
+	public void addDatePublished(Date datePublished) {
+		this.datePublished = add(this.datePublished, datePublished);
+	}
+
+	@Override
+	public void addDatePublished(DateTime datePublished) {
+		this.datePublished = add(this.datePublished, datePublished);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getMaterialList() {
+		return (List<T>) this.material;
+	}
+
+	@Override
+	public <T> T getMaterial() {
+		return getFirst(this.material);
+	}
+
+	@Override
+	public void addMaterial(Product material) {
+		this.material = add(this.material, material);
+	}
+
+	@Override
+	public void addMaterial(Text material) {
+		this.material = add(this.material, material);
+	}
+
+	@Override
+	public void addMaterial(URL material) {
+		this.material = add(this.material, material);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getProducerList() {
+		return (List<T>) this.producer;
+	}
+
+	@Override
+	public <T> T getProducer() {
+		return getFirst(this.producer);
+	}
+
+	@Override
+	public void addProducer(Organization producer) {
+		this.producer = add(this.producer, producer);
+	}
+
+	@Override
+	public void addProducer(Person producer) {
+		this.producer = add(this.producer, producer);
+	}
+
+	/**
+	 * The getter keeps the plain name even though the field needs the underscore.
+	 */
+	@Override
+	public List<Text> getAbstractList() {
+		return this.abstract_;
+	}
+
+	@Override
+	public Text getAbstract() {
+		return getFirst(this.abstract_);
+	}
+
+	@Override
+	public void addAbstract(Text abstract_) {
+		this.abstract_ = add(this.abstract_, abstract_);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getAcquireLicensePageList() {
+		return (List<T>) this.acquireLicensePage;
+	}
+
+	@Override
+	public <T> T getAcquireLicensePage() {
+		return getFirst(this.acquireLicensePage);
+	}
+
+	@Override
+	public void addAcquireLicensePage(URL acquireLicensePage) {
+		this.acquireLicensePage = add(this.acquireLicensePage, acquireLicensePage);
+	}
+
+	@Override
+	public void addAcquireLicensePage(CreativeWork acquireLicensePage) {
+		this.acquireLicensePage = add(this.acquireLicensePage, acquireLicensePage);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getUsageInfoList() {
+		return (List<T>) this.usageInfo;
+	}
+
+	@Override
+	public <T> T getUsageInfo() {
+		return getFirst(this.usageInfo);
+	}
+
+	@Override
+	public void addUsageInfo(org.lanrolia.model.datatype.URL usageInfo) {
+		this.usageInfo = add(this.usageInfo, usageInfo);
+	}
+
+	@Override
+	public void addUsageInfo(CreativeWork usageInfo) {
+		this.usageInfo = add(this.usageInfo, usageInfo);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getExpiresList() {
+		return (List<T>) this.expires;
+	}
+
+	@Override
+	public <T> T getExpires() {
+		return getFirst(this.expires);
+	}
+
+	@Override
+	public void addExpires(DateTime expires) {
+		this.expires = add(this.expires, expires);
+	}
+
+	@Override
+	public void addExpires(Date expires) {
+		this.expires = add(this.expires, expires);
+	}
+
+	@Override
+	public List<Thing> getMainEntityList() {
+		return this.mainEntity;
+	}
+
+	@Override
+	public Thing getMainEntity() {
+		return getFirst(this.mainEntity);
+	}
+
+	@Override
+	public void addMainEntity(Thing mainEntity) {
+		this.mainEntity = add(this.mainEntity, mainEntity);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getCopyrightHolderList() {
+		return (List<T>) this.copyrightHolder;
+	}
+
+	@Override
+	public <T> T getCopyrightHolder() {
+		return getFirst(this.copyrightHolder);
+	}
+
+	@Override
+	public void addCopyrightHolder(Organization copyrightHolder) {
+		this.copyrightHolder = add(this.copyrightHolder, copyrightHolder);
+	}
+
+	@Override
+	public void addCopyrightHolder(Person copyrightHolder) {
+		this.copyrightHolder = add(this.copyrightHolder, copyrightHolder);
+	}
+
+	@Override
+	public List<Text> getAlternativeHeadlineList() {
+		return this.alternativeHeadline;
+	}
+
+	@Override
+	public Text getAlternativeHeadline() {
+		return getFirst(this.alternativeHeadline);
+	}
+
+	@Override
+	public void addAlternativeHeadline(Text alternativeHeadline) {
+		this.alternativeHeadline = add(this.alternativeHeadline, alternativeHeadline);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getCreatorList() {
+		return (List<T>) this.creator;
+	}
+
+	@Override
+	public <T> T getCreator() {
+		return getFirst(this.creator);
+	}
+
+	@Override
+	public void addCreator(Organization creator) {
+		this.creator = add(this.creator, creator);
+	}
+
+	@Override
+	public void addCreator(Person creator) {
+		this.creator = add(this.creator, creator);
+	}
+
+	@Override
+	public List<Country> getCountryOfOriginList() {
+		return this.countryOfOrigin;
+	}
+
+	@Override
+	public Country getCountryOfOrigin() {
+		return getFirst(this.countryOfOrigin);
+	}
+
+	@Override
+	public void addCountryOfOrigin(Country countryOfOrigin) {
+		this.countryOfOrigin = add(this.countryOfOrigin, countryOfOrigin);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getTeachesList() {
+		return (List<T>) this.teaches;
+	}
+
+	@Override
+	public <T> T getTeaches() {
+		return getFirst(this.teaches);
+	}
+
+	@Override
+	public void addTeaches(Text teaches) {
+		this.teaches = add(this.teaches, teaches);
+	}
+
+	@Override
+	public void addTeaches(DefinedTerm teaches) {
+		this.teaches = add(this.teaches, teaches);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getEducationalLevelList() {
+		return (List<T>) this.educationalLevel;
+	}
+
+	@Override
+	public <T> T getEducationalLevel() {
+		return getFirst(this.educationalLevel);
+	}
+
+	@Override
+	public void addEducationalLevel(org.lanrolia.model.datatype.URL educationalLevel) {
+		this.educationalLevel = add(this.educationalLevel, educationalLevel);
+	}
+
+	@Override
+	public void addEducationalLevel(Text educationalLevel) {
+		this.educationalLevel = add(this.educationalLevel, educationalLevel);
+	}
+
+	@Override
+	public void addEducationalLevel(DefinedTerm educationalLevel) {
+		this.educationalLevel = add(this.educationalLevel, educationalLevel);
+	}
+
+	@Override
+	public List<IPTCDigitalSourceEnumeration> getDigitalSourceTypeList() {
+		return this.digitalSourceType;
+	}
+
+	@Override
+	public IPTCDigitalSourceEnumeration getDigitalSourceType() {
+		return getFirst(this.digitalSourceType);
+	}
+
+	@Override
+	public void addDigitalSourceType(IPTCDigitalSourceEnumeration digitalSourceType) {
+		this.digitalSourceType = add(this.digitalSourceType, digitalSourceType);
+	}
+
+	@Override
+	public List<Event> getRecordedAtList() {
+		return this.recordedAt;
+	}
+
+	@Override
+	public Event getRecordedAt() {
+		return getFirst(this.recordedAt);
+	}
+
+	@Override
+	public void addRecordedAt(Event recordedAt) {
+		this.recordedAt = add(this.recordedAt, recordedAt);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getLearningResourceTypeList() {
+		return (List<T>) this.learningResourceType;
+	}
+
+	@Override
+	public <T> T getLearningResourceType() {
+		return getFirst(this.learningResourceType);
+	}
+
+	@Override
+	public void addLearningResourceType(Text learningResourceType) {
+		this.learningResourceType = add(this.learningResourceType, learningResourceType);
+	}
+
+	@Override
+	public void addLearningResourceType(DefinedTerm learningResourceType) {
+		this.learningResourceType = add(this.learningResourceType, learningResourceType);
+	}
+
+	@Override
+	public List<CreativeWork> getWorkTranslationList() {
+		return this.workTranslation;
+	}
+
+	@Override
+	public CreativeWork getWorkTranslation() {
+		return getFirst(this.workTranslation);
+	}
+
+	@Override
+	public void addWorkTranslation(CreativeWork workTranslation) {
+		this.workTranslation = add(this.workTranslation, workTranslation);
+	}
+
+	/**
+	 * This list is separate from isBasedOn, so values added here are not returned by getIsBasedOn.
+	 */
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getIsBasedOnUrlList() {
+		return (List<T>) this.isBasedOnUrl;
+	}
+
+	@Override
+	public <T> T getIsBasedOnUrl() {
+		return getFirst(this.isBasedOnUrl);
+	}
+
+	@Override
+	public void addIsBasedOnUrl(CreativeWork isBasedOnUrl) {
+		this.isBasedOnUrl = add(this.isBasedOnUrl, isBasedOnUrl);
+	}
+
+	@Override
+	public void addIsBasedOnUrl(Product isBasedOnUrl) {
+		this.isBasedOnUrl = add(this.isBasedOnUrl, isBasedOnUrl);
+	}
+
+	@Override
+	public void addIsBasedOnUrl(org.lanrolia.model.datatype.URL isBasedOnUrl) {
+		this.isBasedOnUrl = add(this.isBasedOnUrl, isBasedOnUrl);
+	}
+
+	@Override
+	public List<Organization> getPublisherImprintList() {
+		return this.publisherImprint;
+	}
+
+	@Override
+	public Organization getPublisherImprint() {
+		return getFirst(this.publisherImprint);
+	}
+
+	@Override
+	public void addPublisherImprint(Organization publisherImprint) {
+		this.publisherImprint = add(this.publisherImprint, publisherImprint);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getSponsorList() {
+		return (List<T>) this.sponsor;
+	}
+
+	@Override
+	public <T> T getSponsor() {
+		return getFirst(this.sponsor);
+	}
+
+	@Override
+	public void addSponsor(Person sponsor) {
+		this.sponsor = add(this.sponsor, sponsor);
+	}
+
+	@Override
+	public void addSponsor(Organization sponsor) {
+		this.sponsor = add(this.sponsor, sponsor);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getCreativeWorkStatusList() {
+		return (List<T>) this.creativeWorkStatus;
+	}
+
+	@Override
+	public <T> T getCreativeWorkStatus() {
+		return getFirst(this.creativeWorkStatus);
+	}
+
+	@Override
+	public void addCreativeWorkStatus(Text creativeWorkStatus) {
+		this.creativeWorkStatus = add(this.creativeWorkStatus, creativeWorkStatus);
+	}
+
+	@Override
+	public void addCreativeWorkStatus(DefinedTerm creativeWorkStatus) {
+		this.creativeWorkStatus = add(this.creativeWorkStatus, creativeWorkStatus);
+	}
+
+	@Override
+	public List<Audience> getAudienceList() {
+		return this.audience;
+	}
+
+	@Override
+	public Audience getAudience() {
+		return getFirst(this.audience);
+	}
+
+	@Override
+	public void addAudience(Audience audience) {
+		this.audience = add(this.audience, audience);
+	}
+
+	@Override
+	public List<URL> getThumbnailUrlList() {
+		return this.thumbnailUrl;
+	}
+
+	@Override
+	public URL getThumbnailUrl() {
+		return getFirst(this.thumbnailUrl);
+	}
+
+	@Override
+	public void addThumbnailUrl(URL thumbnailUrl) {
+		this.thumbnailUrl = add(this.thumbnailUrl, thumbnailUrl);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getFunderList() {
+		return (List<T>) this.funder;
+	}
+
+	@Override
+	public <T> T getFunder() {
+		return getFirst(this.funder);
+	}
+
+	@Override
+	public void addFunder(Organization funder) {
+		this.funder = add(this.funder, funder);
+	}
+
+	@Override
+	public void addFunder(Person funder) {
+		this.funder = add(this.funder, funder);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getInLanguageList() {
+		return (List<T>) this.inLanguage;
+	}
+
+	@Override
+	public <T> T getInLanguage() {
+		return getFirst(this.inLanguage);
+	}
+
+	@Override
+	public void addInLanguage(Text inLanguage) {
+		this.inLanguage = add(this.inLanguage, inLanguage);
+	}
+
+	@Override
+	public void addInLanguage(Language inLanguage) {
+		this.inLanguage = add(this.inLanguage, inLanguage);
+	}
+
+	@Override
+	public List<Text> getCreditTextList() {
+		return this.creditText;
+	}
+
+	@Override
+	public Text getCreditText() {
+		return getFirst(this.creditText);
+	}
+
+	@Override
+	public void addCreditText(Text creditText) {
+		this.creditText = add(this.creditText, creditText);
+	}
+
+	@Override
+	public List<org.lanrolia.model.datatype.Number> getCopyrightYearList() {
+		return this.copyrightYear;
+	}
+
+	@Override
+	public org.lanrolia.model.datatype.Number getCopyrightYear() {
+		return getFirst(this.copyrightYear);
+	}
+
+	@Override
+	public void addCopyrightYear(org.lanrolia.model.datatype.Number copyrightYear) {
+		this.copyrightYear = add(this.copyrightYear, copyrightYear);
+	}
+
+	@Override
+	public List<CreativeWork> getTranslationOfWorkList() {
+		return this.translationOfWork;
+	}
+
+	@Override
+	public CreativeWork getTranslationOfWork() {
+		return getFirst(this.translationOfWork);
+	}
+
+	@Override
+	public void addTranslationOfWork(CreativeWork translationOfWork) {
+		this.translationOfWork = add(this.translationOfWork, translationOfWork);
+	}
+
+	@Override
+	public List<Organization> getSourceOrganizationList() {
+		return this.sourceOrganization;
+	}
+
+	@Override
+	public Organization getSourceOrganization() {
+		return getFirst(this.sourceOrganization);
+	}
+
+	@Override
+	public void addSourceOrganization(Organization sourceOrganization) {
+		this.sourceOrganization = add(this.sourceOrganization, sourceOrganization);
+	}
+
+	@Override
+	public List<Place> getLocationCreatedList() {
+		return this.locationCreated;
+	}
+
+	@Override
+	public Place getLocationCreated() {
+		return getFirst(this.locationCreated);
+	}
+
+	@Override
+	public void addLocationCreated(Place locationCreated) {
+		this.locationCreated = add(this.locationCreated, locationCreated);
+	}
+
+	@Override
+	public List<Text> getAccessibilityAPIList() {
+		return this.accessibilityAPI;
+	}
+
+	@Override
+	public Text getAccessibilityAPI() {
+		return getFirst(this.accessibilityAPI);
+	}
+
+	@Override
+	public void addAccessibilityAPI(Text accessibilityAPI) {
+		this.accessibilityAPI = add(this.accessibilityAPI, accessibilityAPI);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getCorrectionList() {
+		return (List<T>) this.correction;
+	}
+
+	@Override
+	public <T> T getCorrection() {
+		return getFirst(this.correction);
+	}
+
+	@Override
+	public void addCorrection(URL correction) {
+		this.correction = add(this.correction, correction);
+	}
+
+	@Override
+	public void addCorrection(Text correction) {
+		this.correction = add(this.correction, correction);
+	}
+
+	@Override
+	public void addCorrection(CorrectionComment correction) {
+		this.correction = add(this.correction, correction);
+	}
+
+	@Override
+	public List<Date> getSdDatePublishedList() {
+		return this.sdDatePublished;
+	}
+
+	@Override
+	public Date getSdDatePublished() {
+		return getFirst(this.sdDatePublished);
+	}
+
+	@Override
+	public void addSdDatePublished(Date sdDatePublished) {
+		this.sdDatePublished = add(this.sdDatePublished, sdDatePublished);
+	}
+
+	@Override
+	public List<Person> getCharacterList() {
+		return this.character;
+	}
+
+	@Override
+	public Person getCharacter() {
+		return getFirst(this.character);
+	}
+
+	@Override
+	public void addCharacter(Person character) {
+		this.character = add(this.character, character);
+	}
+
+	/**
+	 * archivedAt can mix WebPage and URL values.
+	 */
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getArchivedAtList() {
+		return (List<T>) this.archivedAt;
+	}
+
+	@Override
+	public <T> T getArchivedAt() {
+		return getFirst(this.archivedAt);
+	}
+
+	@Override
+	public void addArchivedAt(WebPage archivedAt) {
+		this.archivedAt = add(this.archivedAt, archivedAt);
+	}
+
+	@Override
+	public void addArchivedAt(URL archivedAt) {
+		this.archivedAt = add(this.archivedAt, archivedAt);
+	}
+
+	@Override
+	public List<Place> getSpatialList() {
+		return this.spatial;
+	}
+
+	@Override
+	public Place getSpatial() {
+		return getFirst(this.spatial);
+	}
+
+	@Override
+	public void addSpatial(Place spatial) {
+		this.spatial = add(this.spatial, spatial);
+	}
+
+	@Override
+	public List<Text> getAccessibilityFeatureList() {
+		return this.accessibilityFeature;
+	}
+
+	@Override
+	public Text getAccessibilityFeature() {
+		return getFirst(this.accessibilityFeature);
+	}
+
+	@Override
+	public void addAccessibilityFeature(Text accessibilityFeature) {
+		this.accessibilityFeature = add(this.accessibilityFeature, accessibilityFeature);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getSdPublisherList() {
+		return (List<T>) this.sdPublisher;
+	}
+
+	@Override
+	public <T> T getSdPublisher() {
+		return getFirst(this.sdPublisher);
+	}
+
+	@Override
+	public void addSdPublisher(Organization sdPublisher) {
+		this.sdPublisher = add(this.sdPublisher, sdPublisher);
+	}
+
+	@Override
+	public void addSdPublisher(Person sdPublisher) {
+		this.sdPublisher = add(this.sdPublisher, sdPublisher);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getSdLicenseList() {
+		return (List<T>) this.sdLicense;
+	}
+
+	@Override
+	public <T> T getSdLicense() {
+		return getFirst(this.sdLicense);
+	}
+
+	@Override
+	public void addSdLicense(CreativeWork sdLicense) {
+		this.sdLicense = add(this.sdLicense, sdLicense);
+	}
+
+	@Override
+	public void addSdLicense(org.lanrolia.model.datatype.URL sdLicense) {
+		this.sdLicense = add(this.sdLicense, sdLicense);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getLicenseList() {
+		return (List<T>) this.license;
+	}
+
+	@Override
+	public <T> T getLicense() {
+		return getFirst(this.license);
+	}
+
+	@Override
+	public void addLicense(CreativeWork license) {
+		this.license = add(this.license, license);
+	}
+
+	@Override
+	public void addLicense(org.lanrolia.model.datatype.URL license) {
+		this.license = add(this.license, license);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getEditEIDRList() {
+		return (List<T>) this.editEIDR;
+	}
+
+	@Override
+	public <T> T getEditEIDR() {
+		return getFirst(this.editEIDR);
+	}
+
+	@Override
+	public void addEditEIDR(Text editEIDR) {
+		this.editEIDR = add(this.editEIDR, editEIDR);
+	}
+
+	@Override
+	public void addEditEIDR(org.lanrolia.model.datatype.URL editEIDR) {
+		this.editEIDR = add(this.editEIDR, editEIDR);
+	}
+
+	@Override
+	public List<AggregateRating> getAggregateRatingList() {
+		return this.aggregateRating;
+	}
+
+	@Override
+	public AggregateRating getAggregateRating() {
+		return getFirst(this.aggregateRating);
+	}
+
+	@Override
+	public void addAggregateRating(AggregateRating aggregateRating) {
+		this.aggregateRating = add(this.aggregateRating, aggregateRating);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getDateCreatedList() {
+		return (List<T>) this.dateCreated;
+	}
+
+	@Override
+	public <T> T getDateCreated() {
+		return getFirst(this.dateCreated);
+	}
+
+	@Override
+	public void addDateCreated(Date dateCreated) {
+		this.dateCreated = add(this.dateCreated, dateCreated);
+	}
+
+	@Override
+	public void addDateCreated(DateTime dateCreated) {
+		this.dateCreated = add(this.dateCreated, dateCreated);
+	}
+
+	@Override
+	public List<Text> getAccessibilityHazardList() {
+		return this.accessibilityHazard;
+	}
+
+	@Override
+	public Text getAccessibilityHazard() {
+		return getFirst(this.accessibilityHazard);
+	}
+
+	@Override
+	public void addAccessibilityHazard(Text accessibilityHazard) {
+		this.accessibilityHazard = add(this.accessibilityHazard, accessibilityHazard);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getPublisherList() {
+		return (List<T>) this.publisher;
+	}
+
+	@Override
+	public <T> T getPublisher() {
+		return getFirst(this.publisher);
+	}
+
+	@Override
+	public void addPublisher(Organization publisher) {
+		this.publisher = add(this.publisher, publisher);
+	}
+
+	@Override
+	public void addPublisher(Person publisher) {
+		this.publisher = add(this.publisher, publisher);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getCitationList() {
+		return (List<T>) this.citation;
+	}
+
+	@Override
+	public <T> T getCitation() {
+		return getFirst(this.citation);
+	}
+
+	@Override
+	public void addCitation(CreativeWork citation) {
+		this.citation = add(this.citation, citation);
+	}
+
+	@Override
+	public void addCitation(Text citation) {
+		this.citation = add(this.citation, citation);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getGenreList() {
+		return (List<T>) this.genre;
+	}
+
+	@Override
+	public <T> T getGenre() {
+		return getFirst(this.genre);
+	}
+
+	@Override
+	public void addGenre(Text genre) {
+		this.genre = add(this.genre, genre);
+	}
+
+	@Override
+	public void addGenre(org.lanrolia.model.datatype.URL genre) {
+		this.genre = add(this.genre, genre);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getMaintainerList() {
+		return (List<T>) this.maintainer;
+	}
+
+	@Override
+	public <T> T getMaintainer() {
+		return getFirst(this.maintainer);
+	}
+
+	@Override
+	public void addMaintainer(Organization maintainer) {
+		this.maintainer = add(this.maintainer, maintainer);
+	}
+
+	@Override
+	public void addMaintainer(Person maintainer) {
+		this.maintainer = add(this.maintainer, maintainer);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getPatternList() {
+		return (List<T>) this.pattern;
+	}
+
+	@Override
+	public <T> T getPattern() {
+		return getFirst(this.pattern);
+	}
+
+	@Override
+	public void addPattern(DefinedTerm pattern) {
+		this.pattern = add(this.pattern, pattern);
+	}
+
+	@Override
+	public void addPattern(Text pattern) {
+		this.pattern = add(this.pattern, pattern);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getTemporalList() {
+		return (List<T>) this.temporal;
+	}
+
+	@Override
+	public <T> T getTemporal() {
+		return getFirst(this.temporal);
+	}
+
+	@Override
+	public void addTemporal(Text temporal) {
+		this.temporal = add(this.temporal, temporal);
+	}
+
+	@Override
+	public void addTemporal(DateTime temporal) {
+		this.temporal = add(this.temporal, temporal);
+	}
+
+	@Override
+	public List<Comment> getCommentList() {
+		return this.comment;
+	}
+
+	@Override
+	public Comment getComment() {
+		return getFirst(this.comment);
+	}
+
+	@Override
+	public void addComment(Comment comment) {
+		this.comment = add(this.comment, comment);
+	}
+
+	@Override
+	public List<org.lanrolia.model.datatype.Integer> getCommentCountList() {
+		return this.commentCount;
+	}
+
+	@Override
+	public org.lanrolia.model.datatype.Integer getCommentCount() {
+		return getFirst(this.commentCount);
+	}
+
+	@Override
+	public void addCommentCount(org.lanrolia.model.datatype.Integer commentCount) {
+		this.commentCount = add(this.commentCount, commentCount);
+	}
+
+	@Override
+	public List<Claim> getInterpretedAsClaimList() {
+		return this.interpretedAsClaim;
+	}
+
+	@Override
+	public Claim getInterpretedAsClaim() {
+		return getFirst(this.interpretedAsClaim);
+	}
+
+	@Override
+	public void addInterpretedAsClaim(Claim interpretedAsClaim) {
+		this.interpretedAsClaim = add(this.interpretedAsClaim, interpretedAsClaim);
+	}
+
+	/**
+	 * The first image may be an ImageObject or a bare URL, depending on which add ran first.
+	 */
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getImageList() {
+		return (List<T>) this.image;
+	}
+
+	@Override
+	public <T> T getImage() {
+		return getFirst(this.image);
+	}
+
+	@Override
+	public void addImage(ImageObject image) {
+		this.image = add(this.image, image);
+	}
+
+	@Override
+	public void addImage(org.lanrolia.model.datatype.URL image) {
+		this.image = add(this.image, image);
+	}
+
+	@Override
+	public List<URL> getUrlList() {
+		return this.url;
+	}
+
+	@Override
+	public URL getUrl() {
+		return getFirst(this.url);
+	}
+
+	@Override
+	public void addUrl(URL url) {
+		this.url = add(this.url, url);
+	}
+
+	@Override
+	public List<Text> getAlternateNameList() {
+		return this.alternateName;
+	}
+
+	@Override
+	public Text getAlternateName() {
+		return getFirst(this.alternateName);
+	}
+
+	@Override
+	public void addAlternateName(Text alternateName) {
+		this.alternateName = add(this.alternateName, alternateName);
+	}
+
+	@Override
+	public List<Action> getPotentialActionList() {
+		return this.potentialAction;
+	}
+
+	@Override
+	public Action getPotentialAction() {
+		return getFirst(this.potentialAction);
+	}
+
+	@Override
+	public void addPotentialAction(Action potentialAction) {
+		this.potentialAction = add(this.potentialAction, potentialAction);
+	}
+
+	@Override
+	public List<URL> getSameAsList() {
+		return this.sameAs;
+	}
+
+	@Override
+	public URL getSameAs() {
+		return getFirst(this.sameAs);
+	}
+
+	@Override
+	public void addSameAs(URL sameAs) {
+		this.sameAs = add(this.sameAs, sameAs);
+	}
+
+	/**
+	 * identifier can mix PropertyValue, URL and Text values, and each element must be checked
+	 * before it is cast.
+	 */
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getIdentifierList() {
+		return (List<T>) this.identifier;
+	}
+
+	@Override
+	public <T> T getIdentifier() {
+		return getFirst(this.identifier);
+	}
+
+	@Override
+	public void addIdentifier(PropertyValue identifier) {
+		this.identifier = add(this.identifier, identifier);
+	}
+
+	@Override
+	public void addIdentifier(URL identifier) {
+		this.identifier = add(this.identifier, identifier);
+	}
+
+	@Override
+	public void addIdentifier(Text identifier) {
+		this.identifier = add(this.identifier, identifier);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getAdditionalTypeList() {
+		return (List<T>) this.additionalType;
+	}
+
+	@Override
+	public <T> T getAdditionalType() {
+		return getFirst(this.additionalType);
+	}
+
+	@Override
+	public void addAdditionalType(Text additionalType) {
+		this.additionalType = add(this.additionalType, additionalType);
+	}
+
+	@Override
+	public void addAdditionalType(org.lanrolia.model.datatype.URL additionalType) {
+		this.additionalType = add(this.additionalType, additionalType);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getSubjectOfList() {
+		return (List<T>) this.subjectOf;
+	}
+
+	@Override
+	public <T> T getSubjectOf() {
+		return getFirst(this.subjectOf);
+	}
+
+	@Override
+	public void addSubjectOf(CreativeWork subjectOf) {
+		this.subjectOf = add(this.subjectOf, subjectOf);
+	}
+
+	@Override
+	public void addSubjectOf(Event subjectOf) {
+		this.subjectOf = add(this.subjectOf, subjectOf);
+	}
+
+	@Override
+	public List<Text> getNameList() {
+		return this.name;
+	}
+
+	@Override
+	public Text getName() {
+		return getFirst(this.name);
+	}
+
+	@Override
+	public void addName(Text name) {
+		this.name = add(this.name, name);
+	}
+
+	/**
+	 * description can mix TextObject and Text values. A caller expecting Text may receive a
+	 * TextObject first.
+	 */
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getDescriptionList() {
+		return (List<T>) this.description;
+	}
+
+	@Override
+	public <T> T getDescription() {
+		return getFirst(this.description);
+	}
+
+	@Override
+	public void addDescription(TextObject description) {
+		this.description = add(this.description, description);
+	}
+
+	@Override
+	public void addDescription(Text description) {
+		this.description = add(this.description, description);
+	}
+
+	@Override
+	public List<Text> getDisambiguatingDescriptionList() {
+		return this.disambiguatingDescription;
+	}
+
+	@Override
+	public Text getDisambiguatingDescription() {
+		return getFirst(this.disambiguatingDescription);
+	}
+
+	@Override
+	public void addDisambiguatingDescription(Text disambiguatingDescription) {
+		this.disambiguatingDescription = add(this.disambiguatingDescription, disambiguatingDescription);
+	}
+
+	/**
+	 * mainEntityOfPage can hold URL and CreativeWork values together, in insertion order.
+	 */
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getMainEntityOfPageList() {
+		return (List<T>) this.mainEntityOfPage;
+	}
+
+	@Override
+	public <T> T getMainEntityOfPage() {
+		return getFirst(this.mainEntityOfPage);
+	}
+
+	@Override
+	public void addMainEntityOfPage(URL mainEntityOfPage) {
+		this.mainEntityOfPage = add(this.mainEntityOfPage, mainEntityOfPage);
+	}
+
+	@Override
+	public void addMainEntityOfPage(CreativeWork mainEntityOfPage) {
+		this.mainEntityOfPage = add(this.mainEntityOfPage, mainEntityOfPage);
+	}
+
+}
