@@ -1393,9 +1393,9 @@ public final class Provision implements ProvisionIf
          String fdcUrl = preferences.get("FdcUrl", "https://api.nal.usda.gov/fdc");
          setFdcUrl(fdcUrl);
          String fdcVersionedUrl = fdcUrl + "/v1/";
-         setFdcFoodUrl(preferences.get(fdcVersionedUrl + "food/", "https://api.nal.usda.gov/fdc/v1/food/"));
-         setFdcFoodsUrl(preferences.get(fdcVersionedUrl + "foods/", "https://api.nal.usda.gov/fdc/v1/foods/"));
-         setFdcFoodsSearchUrl(preferences.get(fdcVersionedUrl + "foods/search/", "https://api.nal.usda.gov/fdc/v1/foods/search/"));
+         setFdcFoodUrl(fdcVersionedUrl + "food/");
+         setFdcFoodsUrl(fdcVersionedUrl + "foods/");
+         setFdcFoodsSearchUrl(fdcVersionedUrl + "foods/search/");
 
          setDeveloper(preferences.getBoolean("Developer", ProvisionIf.getDefDeveloper()));
          Boolean developer = getDeveloper();

@@ -500,14 +500,13 @@ public class HowToImpl extends JsonLdNodeImpl implements HowTo {
 
     /**
      * Unlike most list getters, this one builds a new list. Changes to the result do not reach the
-     * stored values. It also fails with a NullPointerException if no total time was ever added,
-     * because stream() is called on the field without a null check.
+     * stored values. It returns null if no total time was ever added.
      */
     @Override
     public <T> List<T> getTotalTimeList() {
         // The per-element cast to T is unchecked. A wrong T surfaces as a ClassCastException only
         // where the caller uses an element, not here.
-        return totalTime.stream().map(o -> (T) o).collect(Collectors.toList());
+        return totalTime == null ? null : totalTime.stream().map(o -> (T) o).collect(Collectors.toList());
     }
 
     @Override
@@ -627,12 +626,12 @@ public class HowToImpl extends JsonLdNodeImpl implements HowTo {
     }
 
     /**
-     * Same copying behaviour as getTotalTimeList. The result is a fresh list, and the call fails
-     * if prepTime was never set.
+     * Same copying behaviour as getTotalTimeList. The result is a fresh list, or null if prepTime
+     * was never set.
      */
     @Override
     public <T> List<T> getPrepTimeList() {
-        return prepTime.stream().map(o -> (T) o).collect(Collectors.toList());
+        return prepTime == null ? null : prepTime.stream().map(o -> (T) o).collect(Collectors.toList());
     }
 
     @Override

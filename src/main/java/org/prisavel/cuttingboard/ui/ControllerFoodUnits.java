@@ -35,7 +35,7 @@ import org.prisavel.cuttingboard.ui.utility.ControllerEnum;
 import org.prisavel.cuttingboard.utility.UiUtility;
 import org.prisavel.cuttingboard.utility.Utility;
 import org.prisavel.cuttingboard.utility.language.TextI18n;
-import org.prisavel.cuttingboard.utility.measure.FoodUnits;
+import org.prisavel.cuttingboard.utility.measure.FoodUnitReference;
 import org.kordamp.ikonli.fontawesome.FontAwesome;
 import org.kordamp.ikonli.fontawesome.FontAwesomeIkonHandler;
 import org.kordamp.ikonli.javafx.FontIcon;
@@ -289,8 +289,8 @@ public class ControllerFoodUnits  implements ControllerIf, ControllerEventReceiv
         // Dimension descriptions get a group line built from group data; any other descriptor is
         // looked up as a food unit. When neither matches, null is returned and a warning is
         // logged.
-        if (FoodUnit.getDimensionDescriptions().contains(descriptor)) {
-            line = (L) Line.create(Group.getInstance(), FoodUnit.getGroupData(descriptor), layout);
+        if (FoodUnitReference.getDimensionDescriptions().contains(descriptor)) {
+            line = (L) Line.create(Group.getInstance(), FoodUnitReference.getGroupData(descriptor), layout);
         } else if ((fu = FoodUnit.get(descriptor)) != null) {
             line = (L) Line.create(fu, fu.getPropertyData(), layout);
         } else if (logger_c.isWarnEnabled()) {
@@ -370,11 +370,11 @@ public class ControllerFoodUnits  implements ControllerIf, ControllerEventReceiv
         // The root group must exist before the dimension and category groups are added under it.
         // Those groups must exist before leaves are attached by dimension.
         controllerTree.addGroup(null, managedObject_c);
-        for (String dimension : FoodUnit.getDimensionDescriptors()) {
+        for (String dimension : FoodUnitReference.getDimensionDescriptors()) {
             controllerTree.addGroup(managedObject_c, dimension);
         }
         //  Add categories:
-        FoodUnits.getdisplayableCategories().forEach(c -> controllerTree.addGroup(managedObject_c, c));
+        FoodUnitReference.getdisplayableCategories().forEach(c -> controllerTree.addGroup(managedObject_c, c));
         //  Add food units:
         for(FoodUnit fu : FoodUnit.getAll()) {
             addLeaf(fu);
@@ -426,7 +426,7 @@ public class ControllerFoodUnits  implements ControllerIf, ControllerEventReceiv
                         controller.getHelpReference(),
                         FontIcon.of(new FontAwesomeIkonHandler().resolve(FontAwesome.PLUS.getDescription())),
                         new Tooltip("New " + managedObject_c),
-                        FoodUnit.getGroupDescriptors(),
+                        FoodUnitReference.getGroupDescriptors(),
                         FoodUnit.getPropertyDescriptors()
                 );
                 // Called explicitly because the controller is built by hand, not by the FXML

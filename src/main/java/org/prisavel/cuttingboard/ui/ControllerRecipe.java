@@ -86,6 +86,7 @@ import org.prisavel.cuttingboard.event.AppEventEnum;
 import org.prisavel.cuttingboard.event.Lighthouse;
 import org.prisavel.cuttingboard.interfaces.configuration.DataRequestIf;
 import org.prisavel.cuttingboard.interfaces.configuration.RecipeCoIf;
+import org.prisavel.cuttingboard.interfaces.operation.Edible;
 import org.prisavel.cuttingboard.interfaces.operation.Profiled;
 import org.prisavel.cuttingboard.interfaces.operation.ProvisionIf;
 import org.prisavel.cuttingboard.io.database.vertex.DbVertex;
@@ -1721,6 +1722,104 @@ public final class ControllerRecipe implements ControllerIf, ControllerEventRece
         if(!newVarietySet.equals(iLine.getIngredient().getVarieties())) {
             iLine.setVarieties(words.toString());
             iLine.getIngredient().setVarieties(newVarietySet);
+            moChanged();
+        }
+        t.getTableView().refresh();
+    }
+
+    /**
+     * A negative or missing quantity is refused, and the row shows its stored value again.
+     */
+    private void processQuantityCellEdit(TableColumn.CellEditEvent<AmountLineIf<?, ?>, Number> t) {
+        IngredientLine iLine = (IngredientLine) t.getRowValue();
+        Number quantity = t.getNewValue();
+        if(quantity != null && quantity.floatValue() >= 0F && quantity.floatValue() != iLine.getQuantity()) {
+            IngredientData iData = iLine.getIngredient();
+            iData.setAmount(Amount.create(quantity.floatValue(), iData.getAmount().getUnitName()));
+            iLine.setQuantity(quantity.floatValue());
+            moChanged();
+        }
+        t.getTableView().refresh();
+    }
+
+    /**
+     * An empty unit makes the amount unitless; a unit that cannot be found is reported and
+     * refused.
+     */
+    private void processUnitCellEdit(TableColumn.CellEditEvent<AmountLineIf<?, ?>, String> t) {
+        IngredientLine iLine = (IngredientLine) t.getRowValue();
+        String unitName = t.getNewValue() == null ? "" : t.getNewValue().strip();
+        if(!unitName.equalsIgnoreCase(iLine.getUnitName())) {
+            IngredientData iData = iLine.getIngredient();
+            Amount<? extends Quantity> amount = Amount.create(iData.getAmount().getValue(), unitName.isEmpty() ? "UNITLESS" : unitName);
+            if(amount == null) ResourceManager.postStatusWarn(MessageFormat.format(TextI18n.getString("Measurement.UNIT_NOT_FOUND"), unitName));
+            else {
+                iData.setAmount(amount);
+                iLine.setUnitName(unitName);
+                moChanged();
+            }
+        }
+        t.getTableView().refresh();
+    }
+
+    /**
+     * Switching between food ("F") and recipe ("R") keeps the edible only if one of the new type
+     * has the same descriptor; otherwise the descriptor cell asks for a new choice.
+     */
+    private void processEdibleTypeCellEdit(TableColumn.CellEditEvent<EdibleLineIf<?, ?>, String> t) {
+        IngredientLine iLine = (IngredientLine) t.getRowValue();
+        String type = t.getNewValue();
+        if(("F".equals(type) || "R".equals(type)) && !type.equals(iLine.getEdibleType())) {
+            iLine.setEdibleType(type);
+            if(!setEdible(iLine, iLine.getEdibleDescriptor()))
+                iLine.setEdibleDescriptor("R".equals(type) ? "Select a Recipe" : "Select a Food");
+            moChanged();
+        }
+        t.getTableView().refresh();
+    }
+
+    private void processEdibleDescriptorCellEdit(TableColumn.CellEditEvent<EdibleLineIf<?, ?>, String> t) {
+        IngredientLine iLine = (IngredientLine) t.getRowValue();
+        String descriptor = t.getNewValue();
+        if(Strings.isNotBlank(descriptor) && !descriptor.equals(iLine.getEdibleDescriptor())) {
+            if(setEdible(iLine, descriptor)) {
+                iLine.setEdibleDescriptor(descriptor);
+                moChanged();
+            } else ResourceManager.postStatusWarn(MessageFormat.format(TextI18n.getString("ControllerIngredient.NO_EDIBLE_DEFINED"), dr.getDescriptor(), descriptor));
+        }
+        t.getTableView().refresh();
+    }
+
+    /**
+     * Gives the line's ingredient the food or recipe, per the line's edible type, named by the
+     * descriptor; false when there is none.
+     */
+    private Boolean setEdible(IngredientLine iLine, String descriptor) {
+        Edible edible = iLine.isRecipe() ? Recipe.get(descriptor) : Food.get(descriptor);
+        if(edible != null) iLine.getIngredient().setEdible(edible);
+        return edible != null;
+    }
+
+    /**
+     * The attributes are entered separated by commas; duplicates are dropped.
+     */
+    private void processAttributesCellEdit(TableColumn.CellEditEvent<AttributesLineIf<?, ?>, String> t) {
+        IngredientLine iLine = (IngredientLine) t.getRowValue();
+        LinkedHashSet<String> attributes = LanguageReference.getInstance().getWordsPerDelineator(t.getNewValue().strip(), ",", LanguageReference.CaseEnum.capitalize_c);
+        if(!attributes.equals(iLine.getIngredient().getAttributes())) {
+            iLine.getIngredient().setAttributes(attributes);
+            iLine.setAttributes(Utility.toTextLine(attributes));
+            moChanged();
+        }
+        t.getTableView().refresh();
+    }
+
+    private void processAnnotationCellEdit(TableColumn.CellEditEvent<AnnotatedLineIf<?, ?>, String> t) {
+        IngredientLine iLine = (IngredientLine) t.getRowValue();
+        String annotation = t.getNewValue().strip();
+        if(!annotation.equals(iLine.getAnnotation())) {
+            iLine.getIngredient().setAnnotation(annotation);
+            iLine.setAnnotation(annotation);
             moChanged();
         }
         t.getTableView().refresh();

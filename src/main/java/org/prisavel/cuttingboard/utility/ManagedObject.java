@@ -150,7 +150,7 @@ public class ManagedObject
 				Class<?> clazz = e.getMoClass();
 				if (clazz != CuttingBoard.class)
 				{
-					vs = DbVertex.getAll(clazz);
+					vs = DbVertex.getAll((Class<? extends DbVertex>) clazz);
 				}
 			}
 			if (vs == null) vs = new LinkedList<DbVertex>();

@@ -17,7 +17,7 @@ import org.slf4j.LoggerFactory;
 public class ServerLoggerClient 
 {
 	@SuppressWarnings("unchecked")
-	public static final Class<UpdateClient> class_c = (Class<UpdateClient>) MethodHandles.lookup().lookupClass();
+	public static final Class<ServerLoggerClient> class_c = (Class<ServerLoggerClient>) MethodHandles.lookup().lookupClass();
 	private static final Logger logger_c = LoggerFactory.getLogger(class_c);
 	public static final String title_c = class_c.getSimpleName();
 

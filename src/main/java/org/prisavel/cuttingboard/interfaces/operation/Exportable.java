@@ -125,11 +125,11 @@ public interface Exportable extends DbVertexIf {
 				}
 			}
 			if (status == null) {
-				// isPdf and isXml reflect the default format, not the format from a user-selected
-				// file. Any other format falls through to the "unable to export format" status.
-				if (isPdf)
+				// The writer follows the format of the user-selected file, if any. Any other
+				// format falls through to the "unable to export format" status.
+				if (FormatEnum.PDF.equals(format))
 					status = Pdfable.write(exportables, fileName, doConsolidatedDocument);
-				else if (isXml)
+				else if (FormatEnum.XML.equals(format))
 					status = XmlExportable.write(exportables, fileName, doConsolidatedDocument);
 				if (status == null)
 					status = new ExportStatus(false, MessageFormat.format(

@@ -192,7 +192,7 @@ public class AggregateCalendar<T> extends AppCalendar<T> {
                                 // A LinkedHashSet drops a meal that appears as more than one entry
                                 // on the same day, so it is counted once, in first-seen order.
                                 Collection<Meal> meals = new LinkedHashSet<>(Arrays.asList());
-                                mealEntries.forEach(e -> meals.add(e.getUserObject()));
+                                mealEntries.forEach(e -> meals.add((Meal) e.getUserObject()));
                                 String body = Meal.getAggregatedNutritionForDaysMeals(date, meals);
 
                                 List<Entry<?>> dayAggregates = aggregateEntry.getValue();

@@ -1371,10 +1371,10 @@ public final class Meal extends DbVertex implements MealCoIf, Pdfable, XmlAbled 
                                             LocalDate startTimeLocal = startTime.atZone(ZoneId.systemDefault()).toLocalDate();
                                             String humanVersion = Util.convertRFC2445ToText(value, startTimeLocal);
                                             // The rule is dropped without recording an error when
-                                            // the converter returns null or the invalid marker, or
+                                            // the converter returns null or its invalid-rule text, or
                                             // when the value is blank.
                                             if (humanVersion != null
-                                                    && !"Util.INVALID_RULE".equals(humanVersion)
+                                                    && !com.calendarfx.view.Messages.getString("Util.INVALID_RULE").equals(humanVersion)
                                                     && !value.isBlank()) {
                                                 recurrenceRule = value;
                                             }

@@ -1286,8 +1286,8 @@ public final class ConversionProfile extends DbVertex
                 final int portionDescr = ConversionsUsdaFnddsColHdrEnum.portionDescription_c.getColumnIndex();
                 final int portionWeightInG = ConversionsUsdaFnddsColHdrEnum.portionWeight_c.getColumnIndex();
 
-                // The last food code in the file is never flushed, because flushing only happens
-                // when a new code appears. Its amounts remain in the list when the loop ends.
+                // Flushing happens when a new code appears, so the last food code is flushed after
+                // the loop.
                 for (String[] r : records) {
 
                     foodCode = r[foodCodeIndex];
@@ -1377,6 +1377,18 @@ public final class ConversionProfile extends DbVertex
                             pAc = null;
                             gAc = null;
                         }
+                    }
+                }
+
+                // Save CP for the last food code
+                if (descriptor != null) {
+                    ConversionProfile cp = get(descriptor);
+                    if (cp == null) {
+                        cp = create(descriptor, "USDA FNDDS", amounts);
+                        cp.setResident(true);
+                        cps.add(cp);
+                    } else {
+                        logDuplicateDetected(title_c, descriptor);
                     }
                 }
             }

@@ -61,6 +61,7 @@ import org.prisavel.cuttingboard.interfaces.configuration.NutritionCoIf;
 import org.prisavel.cuttingboard.interfaces.configuration.RecipeCoIf;
 import org.prisavel.cuttingboard.interfaces.operation.Edible;
 import org.prisavel.cuttingboard.interfaces.operation.ProvisionIf;
+import org.prisavel.cuttingboard.interfaces.operation.Pdfable;
 import org.prisavel.cuttingboard.io.database.DbClassInitializer;
 import org.prisavel.cuttingboard.io.database.DbGraphIf;
 import org.prisavel.cuttingboard.io.database.link.ComposedOf;
@@ -110,7 +111,7 @@ public final class Recipe extends DbVertex implements Edible, RecipeCoIf, XmlAbl
     private static           XMLEventWriter xmlEventWriter = null;
 
     // User data
-    private static Float y = XmlAbled.yTopPrintableInMm_c;
+    private static Float y = yTopPrintableInMm_c;
 
     // Quick reference declarations.
     public static final Class<Recipe>               class_c         = (Class<Recipe>) MethodHandles.lookup().lookupClass();
@@ -297,7 +298,7 @@ public final class Recipe extends DbVertex implements Edible, RecipeCoIf, XmlAbl
     @Override
     public void setY(Float y) {
         // A null position resets to the top of the printable area.
-        Recipe.y = (y == null) ? XmlAbled.yTopPrintableInMm_c : y;
+        Recipe.y = (y == null) ? yTopPrintableInMm_c : y;
     }
 
     // Static Initializers

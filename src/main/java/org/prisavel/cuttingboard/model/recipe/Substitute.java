@@ -94,9 +94,9 @@ public class Substitute extends DbVertex implements Pdfable, SubstituteCoIf, Tag
     }
     @Override public String createBaseName() {
         Provision p = Provision.getInstance();
-        // The descriptor is taken from the linked food, or "" when there is none. The whole
-        // illegal-character string is replaced as a literal sequence, not character by character.
-        return getFoodDescriptor().replace(p.getIllegalFilenameCharacters(),"_");
+        // The descriptor is taken from the linked food, or "" when there is none. Each character
+        // of the illegal-character class is replaced by an underscore.
+        return getFoodDescriptor().replaceAll(p.getIllegalFilenameCharacters(),"_");
     }
 
     private static Substitute create() {return DbVertex.create(dbInitializer_c);}

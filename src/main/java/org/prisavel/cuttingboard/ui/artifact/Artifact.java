@@ -66,15 +66,16 @@ public class Artifact<M extends Named, L extends LineIf<M>> {
         this.tab                  = null;
     }
 
-    public Artifact(Class<M> mClass, Class<L> lClass, Class<?> mocpClass, Logger logger, TableView<L> tv, Tab tab) {
-    	this.mClass               = mClass;
-    	this.lClass               = lClass;
+    @SuppressWarnings("unchecked")
+    public Artifact(Class<? extends M> mClass, Class<? extends L> lClass, Class<?> mocpClass, Logger logger, TableView<? extends L> tv, Tab tab) {
+    	this.mClass               = (Class<M>) mClass;
+    	this.lClass               = (Class<L>) lClass;
     	this.mocpClass            = mocpClass;
     	this.logger               = logger;
 		this.lineCreateMethod     = LineIf.getCreateMethod(mocpClass, lClass);
     	this.delimitedDescriptors = false;
     	this.managed              = new ArrayList<>();
-    	this.tableView            = tv;
+    	this.tableView            = (TableView<L>) tv;
         this.tab                  = tab;
     }
 

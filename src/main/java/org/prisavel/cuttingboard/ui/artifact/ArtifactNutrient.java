@@ -25,7 +25,7 @@ public class ArtifactNutrient<M extends Named, L extends LineIf<M> > extends Art
 	
 	}
 
-    public ArtifactNutrient(Class<M> mClass, Class<L> lClass, Class<?> mocpClass, Logger logger, TableView<L> tv, Tab tab) {
+    public ArtifactNutrient(Class<? extends M> mClass, Class<? extends L> lClass, Class<?> mocpClass, Logger logger, TableView<? extends L> tv, Tab tab) {
         super(mClass, lClass, mocpClass, logger, tv, tab);
      
     }

@@ -16,7 +16,7 @@ import org.prisavel.cuttingboard.ui.ControllerDietaryReference;
 import org.prisavel.cuttingboard.ui.ControllerFood;
 import org.prisavel.cuttingboard.ui.ControllerFoodQuery;
 import org.prisavel.cuttingboard.ui.ControllerFoodUnit;
-import org.prisavel.cuttingboard.ui.ControllerFoodUnitReference;
+import org.prisavel.cuttingboard.ui.ControllerFoodUnits;
 import org.prisavel.cuttingboard.ui.ControllerFoods;
 import org.prisavel.cuttingboard.ui.ControllerGraph;
 import org.prisavel.cuttingboard.ui.ControllerHelp;
@@ -58,7 +58,7 @@ public enum ControllerEnum
     FoodQuery_c(ControllerFoodQuery.class),
     Foods_c(ControllerFoods.class),
     FoodUnit_c(ControllerFoodUnit.class),
-    FoodUnits_c(ControllerFoodUnitReference.class),
+    FoodUnits_c(ControllerFoodUnits.class),
     Graph_c(ControllerGraph.class),
     Help_c(ControllerHelp.class),
     Keyword_c(ControllerKeyword.class),

@@ -193,7 +193,7 @@ public class SuperComboBox<T> extends SearchableComboBox<T> implements Authority
                 // String-valued ids have no vertex class, so they produce an empty list instead of
                 // a database query.
                 if (clazz != String.class) {
-                    vs = DbVertex.getAll(clazz);
+                    vs = DbVertex.getAll((Class<? extends DbVertex>) clazz);
                 }
 			}
 			if (vs == null) {

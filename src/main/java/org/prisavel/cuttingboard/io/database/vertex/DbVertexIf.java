@@ -29,9 +29,8 @@ public interface DbVertexIf {
 	 */
 	default String createBaseName() {
 		Provision p = Provision.getInstance();
-		// This replaces the whole illegal-character string as one literal sequence, not each
-		// character on its own.
-		return getDescriptor().replace(p.getIllegalFilenameCharacters(), "_");
+		// Each character of the illegal-character class is replaced on its own.
+		return getDescriptor().replaceAll(p.getIllegalFilenameCharacters(), "_");
 	}
 
 	/**
@@ -98,7 +97,7 @@ public interface DbVertexIf {
 		Provision p = Provision.getInstance();
 		// The cleaned name is made plural for the suggestion, while the raw fileName is passed on
 		// as the dialog's class label. fileName must not be null.
-		String initialFileName = i.pluralize(fileName.replace(p.getIllegalFilenameCharacters(), "_"));
+		String initialFileName = i.pluralize(fileName.replaceAll(p.getIllegalFilenameCharacters(), "_"));
 		File selectedFile = UiUtility.getUserSelectedExportFile(fileName, initialFileName, format, formats);
 		if (selectedFile != null) {
 			try {

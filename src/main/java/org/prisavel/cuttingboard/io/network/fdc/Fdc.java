@@ -1,26 +1,61 @@
 package org.prisavel.cuttingboard.io.network.fdc;
 
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonSetter;
+import com.fasterxml.jackson.annotation.Nulls;
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.core.type.TypeReference;
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.io.IOException;
+import java.lang.invoke.MethodHandles;
+import java.net.UnknownHostException;
+import java.net.http.HttpTimeoutException;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.TreeMap;
+import java.util.concurrent.TimeUnit;
 
+import javafx.scene.control.ProgressBar;
+
+import kong.unirest.core.HttpRequest;
+import kong.unirest.core.HttpResponse;
+import kong.unirest.core.Unirest;
+import kong.unirest.core.UnirestException;
+
+import org.apache.commons.lang3.exception.ExceptionUtils;
 import org.apache.commons.lang3.math.NumberUtils;
 import org.apache.logging.log4j.util.Strings;
 import org.prisavel.cuttingboard.Provision;
+import org.prisavel.cuttingboard.io.network.WebIf;
 import org.prisavel.cuttingboard.io.network.fdc.model.data.BrandedFoodItem;
 import org.prisavel.cuttingboard.io.network.fdc.model.data.FoodItem;
 import org.prisavel.cuttingboard.io.network.fdc.model.data.FoundationFoodItem;
 import org.prisavel.cuttingboard.io.network.fdc.model.data.SrLegacyFoodItem;
 import org.prisavel.cuttingboard.io.network.fdc.model.data.SurveyFoodItem;
+import org.prisavel.cuttingboard.io.network.fdc.model.messages.FdcIdsResponse;
+import org.prisavel.cuttingboard.io.network.fdc.model.messages.NutritionResponse;
+import org.prisavel.cuttingboard.io.network.fdc.model.messages.Outcome;
+import org.prisavel.cuttingboard.io.network.fdc.model.messages.Response;
+import org.prisavel.cuttingboard.io.network.fdc.model.messages.SearchResponse;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Registers the four data-type subclasses in the shared static map each time an instance is built.
  * Until one Fdc is constructed, getDataTypeClass returns null for every data type.
  */
 public class Fdc {
+    private static final Class<?> class_c = MethodHandles.lookup().lookupClass();
+    private static final Logger logger_c = LoggerFactory.getLogger(class_c);
+
     public Fdc() {
         putDataTypeClass(brandedDataType_c.toUpperCase(), BrandedFoodItem.class);
         putDataTypeClass(foundationDataType_c.toUpperCase(), FoundationFoodItem.class);
@@ -288,5 +323,211 @@ public class Fdc {
             }
         }
         return fdcId;
+    }
+
+    // HTTP calls to FoodData Central. Each fills the given request: its outcome (status, or the
+    // error FDC or the connection gave), the rate limit headers and the foods received. They block
+    // until the reply is in, so callers run them off the JavaFX application thread.
+
+    // api_key query parameter of every FDC request
+    public static final String apiFieldApiKey_c = "api_key";
+
+    /**
+     * Empty values are left out of request bodies (FDC rejects e.g. an empty date), and replies
+     * may carry fields the model does not keep; a JSON null leaves the model's default in place.
+     */
+    private static final ObjectMapper objectMapper_c = new ObjectMapper()
+        .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
+        .configure(DeserializationFeature.FAIL_ON_INVALID_SUBTYPE, false)
+        .setSerializationInclusion(JsonInclude.Include.NON_EMPTY)
+        .setDefaultSetterInfo(JsonSetter.Value.forValueNulls(Nulls.SKIP));
+
+    /**
+     * Searches foods with the request's FoodSearchCriteria (POST to the foods search URL). Each page
+     * received is a clone of the request holding totalHits, currentPage, totalPages and foods; it is
+     * kept as the request's server response and handed to the request's paged callback. With
+     * showAllHits the following pages are asked for until the last one (at most
+     * maxNumberOfPages_c), or until the series is stopped; otherwise one page is read.
+     *
+     * @return TRUE when at least one page was received and no request failed
+     */
+    public static Boolean searchFoods(SearchResponse request, ProgressBar progressBar) {
+        Boolean success = false;
+        request.setEndpointUrl(provision.getFdcFoodsSearchUrl());
+        if (request.getFoodSearchCriteria().getDataType().isEmpty()) {
+            setInvalidInput(request);
+        }
+        else {
+            if (progressBar != null)
+                request.startProgressTracker(progressBar, r -> r.setIsSeriesStopped(true), TimeUnit.SECONDS.toMillis(provision.getSocketTimeout()));
+            Boolean done = false;
+            while (!done) {
+                String body = exchange(request, Unirest.post(request.getEndpointUrl())
+                    .queryString(apiFieldApiKey_c, provision.getFdcApiKey())
+                    .contentType("application/json")
+                    .body(write(request.getFoodSearchCriteria())));
+                SearchResponse page = (body == null) ? null : (SearchResponse) request.clone();
+                if ((page != null) && read(request, () -> objectMapper_c.readerForUpdating(page).readValue(body))) {
+                    page.setOutcome(request.getOutcome());
+                    page.setRequestRateLimit(request.getRequestRateLimit());
+                    page.setRequestRateLimitRemaining(request.getRequestRateLimitRemaining());
+                    request.setServerResponse(page);
+                    done = page.isDone(page.getNumFoods(), request);
+                    success = done;
+                    page.setPagedCallback(request.getPagedCallback());
+                    page.applyPagedCallback(progressBar);
+                }
+                else {
+                    success = false;
+                    done = true;
+                }
+            }
+            request.discard();
+        }
+        if (logger_c.isDebugEnabled()) logger_c.debug("{}", request.getStatusSummary());
+        return success;
+    }
+
+    /**
+     * Reads the food of the request's FDC ID (GET food URL + fdcId, full format) into the request's
+     * food item.
+     *
+     * @return TRUE when the food was received
+     */
+    public static Boolean requestFood(NutritionResponse request) {
+        Boolean success = false;
+        Integer fdcId = request.getRequestedFdcId();
+        request.setEndpointUrl(provision.getFdcFoodUrl() + Objects.toString(fdcId, ""));
+        if (fdcId == null) {
+            setInvalidInput(request);
+        }
+        else {
+            String body = exchange(request, Unirest.get(request.getEndpointUrl())
+                .queryString(apiFieldApiKey_c, provision.getFdcApiKey())
+                .queryString(fieldFormat_c, fieldValueFull_c));
+            success = (body != null) && read(request, () -> request.setFoodItem(objectMapper_c.readValue(body, FoodItem.class)));
+            success = success && (request.getFoodItem() != null);
+        }
+        if (logger_c.isDebugEnabled()) logger_c.debug("{}", request.getStatusSummary());
+        return success;
+    }
+
+    /**
+     * Reads the foods of the request's FDC IDs (POST to the foods URL, full format) into the
+     * request's foods. FDC leaves out the IDs it does not know, so fewer foods than IDs may come
+     * back; foods of an unknown data type are dropped.
+     *
+     * @return TRUE when the reply was received
+     */
+    public static Boolean requestFoods(FdcIdsResponse request) {
+        Boolean success = false;
+        request.setEndpointUrl(provision.getFdcFoodsUrl());
+        if (request.getRequestedFdcIds().isEmpty()) {
+            setInvalidInput(request);
+        }
+        else {
+            String body = exchange(request, Unirest.post(request.getEndpointUrl())
+                .queryString(apiFieldApiKey_c, provision.getFdcApiKey())
+                .contentType("application/json")
+                .body(write(Map.of(fieldFdcIds_c, request.getRequestedFdcIds(), fieldFormat_c, fieldValueFull_c))));
+            success = (body != null) && read(request, () -> {
+                List<FoodItem> foods = objectMapper_c.readValue(body, new TypeReference<List<FoodItem>>() {});
+                foods.removeIf(Objects::isNull);
+                request.setFoods(foods);
+            });
+        }
+        if (logger_c.isDebugEnabled()) logger_c.debug("{}", request.getStatusSummary());
+        return success;
+    }
+
+    private interface JsonReading {
+        void read() throws JsonProcessingException;
+    }
+
+    /**
+     * Runs the reading of a reply body; a body that can't be read becomes a 501 outcome.
+     */
+    private static Boolean read(Response request, JsonReading reading) {
+        Boolean success = true;
+        try {
+            reading.read();
+        } catch (JsonProcessingException e) {
+            setOutcome(request, 501, ExceptionUtils.getRootCauseMessage(e));
+            success = false;
+        }
+        return success;
+    }
+
+    private static String write(Object value) {
+        try {
+            return objectMapper_c.writeValueAsString(value);
+        } catch (JsonProcessingException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /**
+     * Sends the request and returns the reply body, or null on failure. The request gets the
+     * outcome and the rate limit headers of the reply. No reply in time gives 408, an unknown host
+     * 404, any other failure to send or receive 501; an error reply keeps its status, with the
+     * error FDC gave (the API key error object, or the server's error fields) when it gave one.
+     */
+    private static String exchange(Response request, HttpRequest<?> httpRequest) {
+        String body = null;
+        try {
+            HttpResponse<String> reply = httpRequest.asString();
+            request.setRequestRateLimit(NumberUtils.toInt(reply.getHeaders().getFirst(xRateLimit_c), -1));
+            request.setRequestRateLimitRemaining(NumberUtils.toInt(reply.getHeaders().getFirst(xRateLimitRemaining_c), -1));
+            if (reply.isSuccess()) {
+                request.setOutcome(new Outcome(Instant.now().toString(), reply.getStatus(), "", "", request.getEndpointUrl()));
+                body = reply.getBody();
+            }
+            else {
+                request.setOutcome(readError(reply, request.getEndpointUrl()));
+            }
+        } catch (UnirestException e) {
+            Throwable cause = ExceptionUtils.getRootCause(e);
+            Integer status = (cause instanceof HttpTimeoutException) ? 408 : (cause instanceof UnknownHostException) ? 404 : 501;
+            setOutcome(request, status, ExceptionUtils.getRootCauseMessage(e));
+        }
+        if ((body == null) && logger_c.isWarnEnabled())
+            logger_c.warn("FDC request failed: {}, {}", request.getEndpointUrl(), request.getOutcome());
+        return body;
+    }
+
+    private static Outcome readError(HttpResponse<String> reply, String path) {
+        Outcome outcome = new Outcome(Instant.now().toString(), reply.getStatus(), reply.getStatusText(), "", path);
+        try {
+            JsonNode node = objectMapper_c.readTree(reply.getBody());
+            JsonNode error = (node == null) ? null : node.get("error");
+            if ((error != null) && error.isObject()) {
+                outcome.setCode(error.path("code").asText());
+                outcome.setError(error.path("code").asText());
+                outcome.setMessage(error.path("message").asText());
+            }
+            else if (node != null) {
+                objectMapper_c.readerForUpdating(outcome).readValue(node.traverse());
+                outcome.setStatus(reply.getStatus());
+            }
+        } catch (IOException | IllegalArgumentException e) {
+            if (logger_c.isDebugEnabled()) logger_c.debug("Error reply without a JSON body: {}", reply.getBody());
+        }
+        if (Strings.isBlank(outcome.getError())) {
+            outcome.setError(WebIf.getResponse(reply.getStatus()));
+        }
+        return outcome;
+    }
+
+    private static void setOutcome(Response request, Integer status, String message) {
+        request.setOutcome(new Outcome(Instant.now().toString(), status, WebIf.getResponse(status), message, request.getEndpointUrl()));
+    }
+
+    /**
+     * A request not sent for missing input: status stays -1, the error text says why.
+     */
+    private static void setInvalidInput(Response request) {
+        String condition = request.postInvalidRequestCondition();
+        request.setOutcome(new Outcome(Instant.now().toString(), -1, condition, condition, request.getEndpointUrl()));
+        if (logger_c.isWarnEnabled()) logger_c.warn(condition);
     }
 }

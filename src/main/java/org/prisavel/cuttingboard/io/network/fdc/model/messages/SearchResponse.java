@@ -51,10 +51,10 @@ public class SearchResponse extends PagedResponse<SearchResponse> {
             FoodSearchCriteria foodSearchCriteria,
             List<SearchResultFood> foods) {
         super();
+        this.requireExactMatch = requireExactMatch;
         this.showAllHits = showAllHits;
-        // Always starts from empty criteria and copies the given foods list. A null foods argument
-        // throws.
-        this.foodSearchCriteria = new FoodSearchCriteria();
+        // Copies the given foods list. A null foods argument throws.
+        this.foodSearchCriteria = foodSearchCriteria;
         this.foods = new ArrayList<>(foods);
     }
 

@@ -1,0 +1,7 @@
+package org.lanrolia.model;
+
+/**
+ * The schema.org enumeration ActionStatusType.
+ */
+public interface ActionStatusType extends org.lanrolia.model.Enumeration {
+}

@@ -1,0 +1,7 @@
+package org.lanrolia.model;
+
+/**
+ * The schema.org enumeration DigitalPlatformEnumeration.
+ */
+public interface DigitalPlatformEnumeration extends org.lanrolia.model.Enumeration {
+}

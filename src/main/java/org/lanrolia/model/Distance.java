@@ -1,0 +1,7 @@
+package org.lanrolia.model;
+
+/**
+ * The schema.org type Distance.
+ */
+public interface Distance extends Quantity {
+}

@@ -1,0 +1,7 @@
+package org.lanrolia.model;
+
+/**
+ * The schema.org enumeration DrugPregnancyCategory.
+ */
+public interface DrugPregnancyCategory extends MedicalEnumeration {
+}

@@ -1,0 +1,7 @@
+package org.lanrolia.model;
+
+/**
+ * The schema.org type Duration.
+ */
+public interface Duration extends Quantity {
+}

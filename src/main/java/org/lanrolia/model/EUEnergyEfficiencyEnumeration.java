@@ -1,0 +1,7 @@
+package org.lanrolia.model;
+
+/**
+ * The schema.org enumeration EUEnergyEfficiencyEnumeration.
+ */
+public interface EUEnergyEfficiencyEnumeration extends EnergyEfficiencyEnumeration {
+}

@@ -1,0 +1,7 @@
+package org.lanrolia.model;
+
+/**
+ * The schema.org enumeration GenderType.
+ */
+public interface GenderType extends org.lanrolia.model.Enumeration {
+}

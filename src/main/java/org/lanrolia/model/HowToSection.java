@@ -1,0 +1,7 @@
+package org.lanrolia.model;
+
+/**
+ * The schema.org type HowToSection.
+ */
+public interface HowToSection extends ItemList, ListItem {
+}

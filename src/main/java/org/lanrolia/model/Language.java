@@ -1,0 +1,7 @@
+package org.lanrolia.model;
+
+/**
+ * The schema.org type Language.
+ */
+public interface Language extends Thing {
+}

@@ -1,0 +1,7 @@
+package org.lanrolia.model;
+
+/**
+ * The schema.org type MaximumDoseSchedule.
+ */
+public interface MaximumDoseSchedule extends DoseSchedule {
+}

@@ -1,0 +1,7 @@
+package org.lanrolia.model;
+
+/**
+ * The schema.org enumeration MediaEnumeration.
+ */
+public interface MediaEnumeration extends org.lanrolia.model.Enumeration {
+}

@@ -1,0 +1,7 @@
+package org.lanrolia.model;
+
+/**
+ * The schema.org enumeration MedicalEvidenceLevel.
+ */
+public interface MedicalEvidenceLevel extends MedicalEnumeration {
+}

@@ -1,0 +1,7 @@
+package org.lanrolia.model;
+
+/**
+ * The schema.org enumeration MedicineSystem.
+ */
+public interface MedicineSystem extends MedicalEnumeration {
+}

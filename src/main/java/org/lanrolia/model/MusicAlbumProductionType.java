@@ -1,0 +1,7 @@
+package org.lanrolia.model;
+
+/**
+ * The schema.org enumeration MusicAlbumProductionType.
+ */
+public interface MusicAlbumProductionType extends org.lanrolia.model.Enumeration {
+}

@@ -1,0 +1,7 @@
+package org.lanrolia.model;
+
+/**
+ * The schema.org enumeration MusicReleaseFormatType.
+ */
+public interface MusicReleaseFormatType extends org.lanrolia.model.Enumeration {
+}

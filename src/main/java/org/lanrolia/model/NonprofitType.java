@@ -1,0 +1,7 @@
+package org.lanrolia.model;
+
+/**
+ * The schema.org enumeration NonprofitType.
+ */
+public interface NonprofitType extends org.lanrolia.model.Enumeration {
+}

@@ -1,0 +1,7 @@
+package org.lanrolia.model;
+
+/**
+ * The schema.org type OfferCatalog.
+ */
+public interface OfferCatalog extends ItemList {
+}

@@ -1,0 +1,7 @@
+package org.lanrolia.model;
+
+/**
+ * The schema.org type Organization.
+ */
+public interface Organization extends Thing {
+}

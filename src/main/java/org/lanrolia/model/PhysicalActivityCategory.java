@@ -1,0 +1,7 @@
+package org.lanrolia.model;
+
+/**
+ * The schema.org enumeration PhysicalActivityCategory.
+ */
+public interface PhysicalActivityCategory extends org.lanrolia.model.Enumeration {
+}

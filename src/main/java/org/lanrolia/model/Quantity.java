@@ -1,0 +1,7 @@
+package org.lanrolia.model;
+
+/**
+ * The schema.org type Quantity.
+ */
+public interface Quantity extends Thing {
+}

@@ -1,0 +1,7 @@
+package org.lanrolia.model;
+
+/**
+ * The schema.org enumeration ReturnLabelSourceEnumeration.
+ */
+public interface ReturnLabelSourceEnumeration extends org.lanrolia.model.Enumeration {
+}

@@ -1,0 +1,7 @@
+package org.lanrolia.model;
+
+/**
+ * The schema.org type StructuredValue.
+ */
+public interface StructuredValue extends Thing {
+}

@@ -1,0 +1,7 @@
+package org.lanrolia.model;
+
+/**
+ * The schema.org type VirtualLocation.
+ */
+public interface VirtualLocation extends Thing {
+}

@@ -1,0 +1,113 @@
+package org.prisavel.cuttingboard.model.calendar;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.calendarfx.model.Entry;
+import com.google.ical.values.Frequency;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import javafx.application.Platform;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.prisavel.cuttingboard.Provision;
+import org.prisavel.cuttingboard.contexts.requests.MealData;
+import org.prisavel.cuttingboard.io.database.DbGraphIf;
+import org.prisavel.cuttingboard.model.meal.Meal;
+import org.prisavel.cuttingboard.utility.Utility;
+
+/**
+ * Meals on the meal calendar, in a graph of their own under a scratch directory; the day
+ * summaries are totalled on the JavaFX thread.
+ */
+class MealCalendarTest {
+    @TempDir
+    static Path directory;
+    static final ZoneId zone = ZoneId.systemDefault();
+    static final LocalDate day = LocalDate.of(2030, 1, 7);
+
+    @BeforeAll
+    static void openGraph() throws Exception {
+        try {
+            Platform.startup(() -> { });
+        } catch (IllegalStateException e) {
+            // the toolkit is already running
+        }
+        Provision p = Provision.getInstance();
+        p.setArtifactDirectoryForTest(directory.toString());
+        Files.createDirectories(Path.of(p.getGraphDbLocation()));
+        Files.createDirectories(Path.of(p.getIndexingBackEndLocation()));
+        AppCalendar.createCalendars();
+    }
+
+    @AfterAll
+    static void closeGraph() {
+        DbGraphIf.getInstance().close();
+    }
+
+    private static Meal meal(String descriptor, LocalDate date, LocalTime time, Float calories) {
+        Meal meal = Meal.createMeal(descriptor);
+        meal.setStartTime(ZonedDateTime.of(date, time, zone).toInstant());
+        meal.getNutritionSummary().setCalories(calories);
+        return meal;
+    }
+
+    private static void awaitFxThread() throws InterruptedException {
+        for (int i = 0; i < 2; i++) {
+            CountDownLatch latch = new CountDownLatch(1);
+            Platform.runLater(latch::countDown);
+            assertTrue(latch.await(10, TimeUnit.SECONDS));
+        }
+    }
+
+    @Test
+    void weeklyRecurrenceIsBoundedAndRepeatsEveryWeek() {
+        MealCalendar<?> mealCalendar = AppCalendar.getMealCalendar();
+        Meal meal = meal("Weekly Lunch", day, LocalTime.NOON, 400F);
+        MealEntry entry = meal.attach(mealCalendar);
+        entry.setRecurrenceRule("FREQ=WEEKLY");
+
+        mealCalendar.processRecurrenceChange(entry);
+
+        MealData dr = meal.getDataRequest();
+        int limit = Utility.getRRuleFrequencyLimit(Frequency.WEEKLY);
+        assertTrue(dr.getRecurrenceRule().contains("COUNT=" + limit), dr.getRecurrenceRule());
+        entry.setRecurrenceRule(dr.getRecurrenceRule());
+        Map<LocalDate, List<Entry<?>>> found = mealCalendar.findEntries(day, day.plusWeeks(limit + 4), zone);
+        assertEquals(limit, found.size());
+        assertTrue(found.keySet().stream().allMatch(d -> ChronoUnit.DAYS.between(day, d) % 7 == 0));
+    }
+
+    @Test
+    void daySummaryTotalsThatDaysMeals() throws Exception {
+        MealCalendar<?> mealCalendar = AppCalendar.getMealCalendar();
+        // a day before the weekly lunch of the other test begins
+        LocalDate date = day.minusDays(3);
+        Meal breakfast = meal("Breakfast", date, LocalTime.of(8, 0), 300F);
+        Meal dinner = meal("Dinner", date, LocalTime.of(18, 0), 500F);
+
+        mealCalendar.displayMeal(breakfast);
+        mealCalendar.displayMeal(dinner);
+        awaitFxThread();
+
+        List<Entry<?>> summaries = AppCalendar.getAggregateCalendar().getDayAggregates(date, date, zone);
+        assertEquals(1, summaries.size());
+        String body = ((MealEntry) summaries.get(0)).getBody();
+        assertEquals(Meal.getAggregatedNutritionForDaysMeals(date, List.of(breakfast, dinner)), body);
+        assertTrue(body.contains("800"), body);
+    }
+}
