@@ -73,7 +73,6 @@ public final class ControllerCalendar implements ControllerIf, ControllerEventRe
     static final String tallyDay_c = "for the day";
     static final String tallyWeek_c = "for the week";
     static final String tallyMonth_c = "for the month";
-    static final String rulePrefix_c = "RRULE:";
 
     /**
      * The open entry popovers; they are hidden when the calendar closes.
@@ -238,24 +237,17 @@ public final class ControllerCalendar implements ControllerIf, ControllerEventRe
                     }
                 }
                 case recurrenceRuleChangeEvent_c -> {
-                    String rule = mEntry.getRecurrenceRule();
-                    if (rule != null && rule.startsWith(rulePrefix_c)) {
-                        // The calendar writes rules with the prefix, meals keep them without; the
-                        // entry's change to the bare rule comes back through here.
-                        mEntry.setRecurrenceRule(rule.substring(rulePrefix_c.length()));
-                    } else {
-                        Instant originalStart = meal.getStartTime();
-                        String originalRule = meal.getRecurrenceRule();
-                        LocalDate originalEnd = meal.getRecurrenceEnd();
-                        mealCalendar.processRecurrenceChange(mEntry);
-                        MealData dr = meal.getDataRequest();
-                        if (!Objects.equals(originalRule, Objects.requireNonNullElse(dr.getRecurrenceRule(), ""))) {
-                            saveMeal(meal);
-                            aggregateCalendar.processRecurrenceChangeAggregates(mEntry, originalStart, originalRule, originalEnd);
-                            // An open-ended rule was given a count; the entry shows the meal's rule.
-                            if (Strings.isNotBlank(meal.getRecurrenceRule()) && !meal.getRecurrenceRule().equals(mEntry.getRecurrenceRule())) {
-                                mEntry.setRecurrenceRule(meal.getRecurrenceRule());
-                            }
+                    Instant originalStart = meal.getStartTime();
+                    String originalRule = meal.getRecurrenceRule();
+                    LocalDate originalEnd = meal.getRecurrenceEnd();
+                    mealCalendar.processRecurrenceChange(mEntry);
+                    MealData dr = meal.getDataRequest();
+                    if (!Objects.equals(originalRule, Objects.requireNonNullElse(dr.getRecurrenceRule(), ""))) {
+                        saveMeal(meal);
+                        aggregateCalendar.processRecurrenceChangeAggregates(mEntry, originalStart, originalRule, originalEnd);
+                        // An open-ended rule was given a count; the entry shows the meal's rule.
+                        if (Strings.isNotBlank(meal.getRecurrenceRule()) && !meal.getRecurrenceRule().equals(mEntry.getRecurrenceRule())) {
+                            mEntry.setRecurrenceRule(meal.getRecurrenceRule());
                         }
                     }
                 }

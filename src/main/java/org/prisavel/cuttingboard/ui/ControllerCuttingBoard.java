@@ -6,6 +6,7 @@ import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.List;
 
 import javafx.application.HostServices;
 import javafx.application.Platform;
@@ -20,12 +21,20 @@ import javafx.scene.control.Menu;
 import javafx.scene.control.ProgressBar;
 import javafx.scene.control.Tab;
 import javafx.scene.control.TabPane;
+import javafx.scene.control.TableColumn;
+import javafx.scene.control.TableView;
+import javafx.scene.input.MouseEvent;
+import javafx.scene.layout.Background;
+import javafx.scene.layout.BackgroundFill;
 import javafx.scene.control.TextField;
+import javafx.stage.FileChooser;
 import javafx.stage.Stage;
 
 import org.apache.logging.log4j.util.Strings;
 import org.prisavel.cuttingboard.Provision;
 import org.prisavel.cuttingboard.ResourceManager;
+import org.prisavel.cuttingboard.contexts.WorkOutcome;
+import org.prisavel.cuttingboard.contexts.view.RecipeLine;
 import org.prisavel.cuttingboard.event.AppEvent;
 import org.prisavel.cuttingboard.event.Lighthouse;
 import org.prisavel.cuttingboard.interfaces.operation.ProvisionIf;
@@ -40,6 +49,7 @@ import org.prisavel.cuttingboard.test.Exploration;
 import org.prisavel.cuttingboard.test.Regression;
 import org.prisavel.cuttingboard.test.Test;
 import org.prisavel.cuttingboard.ui.interfaces.ControllerIf;
+import org.prisavel.cuttingboard.utility.UiUtility;
 import org.prisavel.cuttingboard.utility.Utility;
 import org.prisavel.cuttingboard.utility.language.TextI18n;
 import org.slf4j.Logger;
@@ -68,11 +78,19 @@ public class ControllerCuttingBoard implements ControllerIf {
     @FXML private Menu                 developerMenu;
     @FXML private TabPane              tabPane;
     @FXML private Tab                  statusTab;
+    @FXML private Tab                  recipesTab;
+    @FXML private TableView<RecipeLine> recipeTableView;
+    @FXML private TableColumn<RecipeLine, String> recipeTitleColumn;
+    @FXML private TableColumn<RecipeLine, String> recipeDescriptionColumn;
+    @FXML private TableColumn<RecipeLine, String> recipeTimeColumn;
+    @FXML private TableColumn<RecipeLine, String> recipeCuisineColumn;
+    @FXML private TableColumn<RecipeLine, String> recipeNutritionColumn;
     @FXML private Tab                  scrapeTab;
     @FXML private ListView<String>     statusListView;
     @FXML private TextField            scrapeUrlTextField;
     @FXML private ProgressBar          scrapeProgressBar;
     @FXML private Label                statusLabel;
+    private String                     pendingScrapeText;
 
     @Override
     public void setUserData(final Object userData) { }
@@ -80,6 +98,14 @@ public class ControllerCuttingBoard implements ControllerIf {
     @FXML
     public void initialize() {
         Lighthouse.getInstance().addEventHandler(AppEvent.APPLICATION_INITIALIZED, this::processEvent);
+        Lighthouse.getInstance().addEventHandler(AppEvent.WORK_COMPLETE_EVENT_TYPE, this::processEvent);
+        Lighthouse.getInstance().addEventHandler(AppEvent.WORK_FAILURE_EVENT_TYPE, this::processEvent);
+        Lighthouse.getInstance().addEventHandler(AppEvent.RECIPE_EVENT_TYPE, e -> refreshRecipes());
+        recipeTitleColumn.setCellValueFactory(c -> c.getValue().descriptorProperty());
+        recipeDescriptionColumn.setCellValueFactory(c -> c.getValue().descriptionProperty());
+        recipeTimeColumn.setCellValueFactory(c -> c.getValue().totalTimeProperty().asString());
+        recipeCuisineColumn.setCellValueFactory(c -> c.getValue().cuisineProperty());
+        recipeNutritionColumn.setCellValueFactory(c -> c.getValue().nutritionProperty());
         scrapeProgressBar.setProgress(0d);
     }
 
@@ -93,11 +119,34 @@ public class ControllerCuttingBoard implements ControllerIf {
             Boolean success = cs != null && !cs.isEmpty() && Boolean.TRUE.equals(cs.iterator().next());
             developerMenu.setVisible(Provision.getInstance().isDeveloper());
             AppCalendar.createCalendars();
+            refreshRecipes();
             if (success) {
                 ResourceManager.postStatusNote(Provision.getInstance().getVersion() + " " + title);
             } else {
                 ResourceManager.postStatusError(TextI18n.getString("ControllerCuttingBoard.UNABLE_TO_RETRIEVE"));
             }
+        } else if (eventType.equals(AppEvent.WORK_COMPLETE_EVENT_TYPE) || eventType.equals(AppEvent.WORK_FAILURE_EVENT_TYPE)) {
+            // Schema initialization and its timeout report from other threads.
+            Platform.runLater(() -> e.getCollection().forEach(this::processWork));
+        }
+    }
+
+    /**
+     * A scraped recipe opens in the recipe editor; a deferred scrape runs once the schema is ready;
+     * a scrape failure is posted as a status error.
+     */
+    private void processWork(final Object o) {
+        if (o instanceof WorkOutcome wo) {
+            if (WebScrape.getInstance().equals(wo.getWorker()) || Schema.getInstance().equals(wo.getWorker())) {
+                pendingScrapeText = null;
+                ResourceManager.postStatusError(MessageFormat.format(TextI18n.getString(wo.getMessageId()), wo.getUriText(), wo.getStatus(), wo.getMessageAddendum()));
+            }
+        } else if (WebScrape.getInstance().equals(o)) {
+            ControllerRecipe.launch(WebScrape.getInstance().getRecipeData());
+        } else if (Schema.getInstance().equals(o) && pendingScrapeText != null) {
+            String text = pendingScrapeText;
+            pendingScrapeText = null;
+            scrapeText(text);
         }
     }
 
@@ -107,7 +156,7 @@ public class ControllerCuttingBoard implements ControllerIf {
     public void postStatus(final String level, final String message) {
         Runnable post = () -> {
             statusLabel.setText(message);
-            statusLabel.setTextFill(ResourceManager.getStatusColor(level));
+            statusLabel.setBackground(new Background(new BackgroundFill(ResourceManager.getStatusColor(level), null, null)));
             statusListView.getItems().add(ProvisionIf.getCurrentDateTimeLogger() + " " + level + ": " + message);
             if (statusListView.getItems().size() > statusLinesMax_c) {
                 statusListView.getItems().removeFirst();
@@ -115,6 +164,21 @@ public class ControllerCuttingBoard implements ControllerIf {
             statusListView.scrollTo(statusListView.getItems().size() - 1);
         };
         if (Platform.isFxApplicationThread()) { post.run(); } else { Platform.runLater(post); }
+    }
+
+    /**
+     * Lists the stored recipes; a double click opens one in the recipe editor.
+     */
+    private void refreshRecipes() {
+        Platform.runLater(() -> recipeTableView.getItems().setAll(Recipe.getAll().stream().map(RecipeLine::create).toList()));
+    }
+
+    @FXML
+    public void openRecipe(final MouseEvent me) {
+        RecipeLine line = recipeTableView.getSelectionModel().getSelectedItem();
+        if (me.getClickCount() == 2 && line != null) {
+            ControllerRecipe.launch(line.getRecipe());
+        }
     }
 
     //------------------------------------------------------------- File menu
@@ -151,6 +215,16 @@ public class ControllerCuttingBoard implements ControllerIf {
     @FXML public void meals(final ActionEvent ae) { ControllerMeals.launch(); }
     @FXML public void profiles(final ActionEvent ae) { ControllerProfiles.launch(); }
     @FXML public void graph(final ActionEvent ae) { ControllerGraph.launch(); }
+    @FXML
+    public void nutritionConstruction(final ActionEvent ae) {
+        RecipeLine line = recipeTableView.getSelectionModel().getSelectedItem();
+        if (line != null) {
+            ControllerNutritionConstruction.launch((Recipe) line.getRecipe());
+        } else {
+            tabPane.getSelectionModel().select(recipesTab);
+            ResourceManager.postStatusNote(TextI18n.getString("ControllerCuttingBoard.SELECT_RECIPE"));
+        }
+    }
     @FXML public void statistics(final ActionEvent ae) { ControllerStatistics.launch(); }
     @FXML public void console(final ActionEvent ae) { ControllerConsole.launch(); }
     @FXML public void preferences(final ActionEvent ae) { ControllerPreferences.launch(); }
@@ -192,20 +266,27 @@ public class ControllerCuttingBoard implements ControllerIf {
         String urlText = scrapeUrlTextField.getText();
         if (Strings.isNotBlank(urlText)) {
             if (!Schema.getInstance().isInitialized()) {
+                // The scrape runs when the schema's completion arrives (processWork).
+                pendingScrapeText = urlText.trim();
                 setScrapeTab();
-            }
-            String text = urlText.trim();
-            if (text.startsWith("http")) {
-                WebScrape.getInstance().scrape(Utility.toUrl(text));
             } else {
-                WebScrape.getInstance().scrape(new File(text));
+                scrapeText(urlText.trim());
             }
+        }
+    }
+
+    private void scrapeText(final String text) {
+        if (text.startsWith("http")) {
+            WebScrape.getInstance().scrape(Utility.toUrl(text));
+        } else {
+            WebScrape.getInstance().scrape(new File(text));
         }
     }
 
     @FXML
     public void scrapeFile(final ActionEvent ae) {
-        File file = XmlImportable.getUserSelectedImportFile(Recipe.title_c);
+        File file = UiUtility.getUserSelectedFile(Recipe.title_c, null, new File(Provision.getInstance().getImportDirectory()),
+                List.of(new FileChooser.ExtensionFilter("Web page", "*.html", "*.htm")), true);
         if (file != null) {
             scrapeUrlTextField.setText(file.getAbsolutePath());
             scrape(ae);

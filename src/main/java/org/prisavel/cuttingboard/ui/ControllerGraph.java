@@ -142,7 +142,9 @@ public final class ControllerGraph implements ControllerIf {
         if (!ResourceManager.isWindowActive(resourceName)) {
             Stage stage = ControllerIf.create(class_c, title_c, resourceName, null, null, null, null);
             stage.show();
-            ((ControllerGraph) stage.getUserData()).graphView.init();
+            SmartGraphPanel<Vertex, Edge> graphView = ((ControllerGraph) stage.getUserData()).graphView;
+            graphView.init();
+            graphView.update(); // the labels drawn before the label providers were set take them now
         } else ControllerIf.toFront(resourceName);
     }
 }

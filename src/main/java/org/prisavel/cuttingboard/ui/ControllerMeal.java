@@ -297,7 +297,7 @@ public class ControllerMeal implements ControllerIf, ControllerEventReceiverIf, 
         Number quantity = t.getNewValue();
         if (quantity != null && quantity.floatValue() >= 0F && quantity.floatValue() != sLine.getQuantity()) {
             ServingData sData = sLine.getServingData();
-            sData.setAmount(Amount.create(quantity.floatValue(), sData.getAmountUnitName()));
+            sData.setAmount(Amount.create(quantity.floatValue(), sData.getAmount()));
             sLine.setQuantity(quantity.floatValue());
             recalculate(sLine);
         }

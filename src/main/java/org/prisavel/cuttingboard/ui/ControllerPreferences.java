@@ -2804,6 +2804,10 @@ public final class ControllerPreferences implements ControllerIf {
                                          String oldValue,
                                          String newValue) {
             p.setFdcUrl(newValue);
+            // The request URLs derive from it, as at start, so the change needs no restart.
+            p.setFdcFoodUrl(newValue + "/v1/food/");
+            p.setFdcFoodsUrl(newValue + "/v1/foods/");
+            p.setFdcFoodsSearchUrl(newValue + "/v1/foods/search/");
         }
 
         /**

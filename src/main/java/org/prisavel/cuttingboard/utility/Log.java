@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.core.Appender;
 import org.apache.logging.log4j.core.LoggerContext;
 import org.apache.logging.log4j.core.config.Configurator;
 import org.prisavel.cuttingboard.interfaces.operation.ProvisionIf;
@@ -41,6 +42,8 @@ public final class Log
 		LoggerContext ctx = getContext();
 		if (ctx.isStopped()) ctx.start();
 		ctx.setConfigLocation(location);
+		// The console window's appender is one shared instance: stopping the old configuration stopped it too.
+		ctx.getConfiguration().getAppenders().values().stream().filter(Appender::isStopped).forEach(Appender::start);
 	}
 
 	private static URI getResourceConfig()

@@ -10,6 +10,7 @@ import java.math.MathContext;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.text.DecimalFormat;
@@ -503,8 +504,8 @@ public final class Utility
 	}
 
 	/**
-	 * Copies a text resource in the given charset with Unix line ends, unless the file already
-	 * exists.
+	 * Copies a (UTF-8) text resource into a file in the given charset with Unix line ends, unless
+	 * the file already exists.
 	 */
 	public static Boolean copyResourceToUnix(String resource, String destination, Charset charset)
 	{
@@ -514,7 +515,7 @@ public final class Utility
 				logger_c.error("Resource not found: {}", resource);
 				return false;
 			}
-			String text = new String(is.readAllBytes(), charset).replace("\r\n", "\n");
+			String text = new String(is.readAllBytes(), StandardCharsets.UTF_8).replace("\r\n", "\n");
 			Files.writeString(new File(destination).toPath(), text, charset);
 			return true;
 		} catch (IOException e) {

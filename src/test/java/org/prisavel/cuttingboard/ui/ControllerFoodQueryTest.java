@@ -8,6 +8,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.ServerSocket;
+import java.nio.file.Path;
 import java.util.List;
 
 import javafx.application.Platform;
@@ -15,17 +16,23 @@ import javafx.application.Platform;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 import org.prisavel.cuttingboard.Provision;
+import org.prisavel.cuttingboard.contexts.requests.FoodData;
 import org.prisavel.cuttingboard.contexts.view.FoodQueryLine;
+import org.prisavel.cuttingboard.io.database.DbGraphIf;
 import org.prisavel.cuttingboard.io.network.fdc.model.messages.NutritionResponse;
 import org.prisavel.cuttingboard.io.network.fdc.model.messages.SearchResponse;
+import org.prisavel.cuttingboard.model.keywords.Food;
+import org.prisavel.cuttingboard.model.keywords.FoodUnit;
+import org.prisavel.cuttingboard.model.keywords.Nutrient;
 
 /**
  * The query and the pick of the FDC query panel against the stand-in server of stubs/fdc, started
- * here on a free port. Giving the nutrition to a food needs the provisioned graph (food units,
- * nutrients), so it is not run here.
+ * here on a free port; the picked food's nutrition is given to a food of a temporary graph.
  */
 class ControllerFoodQueryTest {
+    @TempDir static Path dir;
     private static Process stub;
 
     @BeforeAll
@@ -40,7 +47,10 @@ class ControllerFoodQueryTest {
             port = socket.getLocalPort();
         }
         Provision provision = Provision.getInstance();
-        stub = new ProcessBuilder("python3", "stubs/fdc/fdc_stub.py", "--port", String.valueOf(port), "--key", provision.getFdcApiKey())
+        provision.setArtifactDirectoryForTest(dir.toString());
+        FoodUnit.getInstance().load(true);
+        Nutrient.getInstance().load(true);
+        stub = new ProcessBuilder("python3", System.getProperty("basedir", ".") + "/stubs/fdc/fdc_stub.py", "--port", String.valueOf(port), "--key", provision.getFdcApiKey())
             .redirectErrorStream(true).start();
         new BufferedReader(new InputStreamReader(stub.getInputStream())).readLine(); // "listening" line
         String fdcUrl = "http://127.0.0.1:" + port + "/fdc";
@@ -52,6 +62,7 @@ class ControllerFoodQueryTest {
     @AfterAll
     static void stop() {
         stub.destroy();
+        DbGraphIf.getInstance().close();
     }
 
     private static SearchResponse query(String text) {
@@ -70,6 +81,22 @@ class ControllerFoodQueryTest {
         NutritionResponse food = ControllerFoodQuery.fetch(Integer.valueOf(picked.getEntityId()), picked.getDataType());
         assertEquals(picked.getDescription(), food.getDescription());
         assertTrue(food.getNutrientCount() > 0);
+    }
+
+    @Test
+    void thePickedFoodsNutritionLandsOnTheFood() {
+        FoodData dr = Food.getInstance().createDataRequest();
+        dr.setDescriptor("Plantain");
+        dr.setCategoryDescriptor("");
+        dr.setChanged(true);
+        ControllerFood panel = new ControllerFood();
+        panel.setUserData(dr);
+        assertTrue(panel.saveKeyword());
+        Food food = Food.get("Plantain");
+
+        NutritionResponse picked = ControllerFoodQuery.fetch(173944, "SR Legacy");
+        assertTrue(ControllerFoodQuery.giveNutrition(food, ControllerFoodQuery.createNutrition(picked)));
+        assertEquals(1.09f, Food.get("Plantain").getNutrition().getNutrientAmount("Protein").getValue(), 1e-4);
     }
 
     @Test

@@ -120,8 +120,12 @@ public interface Pdfable extends Exportable {
     }
 
     default ExportStatus writePdf(Boolean doConsolidatedDocument) {
-        // The status message is posted to the UI as well as returned.
-        ExportStatus exportStatus = Pdfable.create(new ArrayList<>(Arrays.asList(this)), UiUtility.DestinationEnum.FILE, DbVertexIf.createFilename(getDescriptor(), UiUtility.FormatEnum.PDF, new ArrayList(Arrays.asList(UiUtility.FormatEnum.PDF))), doConsolidatedDocument);
+        // The status message is posted to the UI as well as returned. A cancelled file dialog writes
+        // nothing (a blank file name further on would send the document to the printer).
+        String fileName = DbVertexIf.createFilename(getDescriptor(), UiUtility.FormatEnum.PDF, new ArrayList(Arrays.asList(UiUtility.FormatEnum.PDF)));
+        ExportStatus exportStatus = fileName == null
+                ? new ExportStatus(false, MessageFormat.format(TextI18n.getString("Controller.EXPORT_FAILURE"), "File", getClass().getSimpleName(), getDescriptor()))
+                : Pdfable.create(new ArrayList<>(Arrays.asList(this)), UiUtility.DestinationEnum.FILE, fileName, doConsolidatedDocument);
         ResourceManager.postStatusNote(exportStatus.message());
         return exportStatus;
     }
@@ -551,9 +555,8 @@ public interface Pdfable extends Exportable {
                 } else {
                     exportCount++;
                     // A fresh page and a Y reset to the top printable line follow every object
-                    // unless consolidated output is packed several per page. The last object
-                    // always gets one, so the document always ends with a page added after it.
-                    if (!doConsolidatedDocument || printPerPage || exportCount == printableCount) {
+                    // but the last, unless consolidated output is packed several per page.
+                    if ((!doConsolidatedDocument || printPerPage) && exportCount != printableCount) {
                         cs.close();
                         page = new PDPage(mediaBox);
                         pdDocument.addPage(page);

@@ -170,7 +170,7 @@ final class DbGraph implements DbGraphIf
 			for ( String key : textKeys_c )
 				search.addKey( m.getPropertyKey( key ), Mapping.TEXTSTRING.asParameter() );
 			search.buildMixedIndex( searchIndex_c );
-			m.makePropertyKey( initializedKey_c ).dataType( Boolean.class ).make();
+			m.buildIndex( "by_" + initializedKey_c, Vertex.class ).addKey( m.makePropertyKey( initializedKey_c ).dataType( Boolean.class ).make() ).buildCompositeIndex();
 		}
 		m.commit();
 	}

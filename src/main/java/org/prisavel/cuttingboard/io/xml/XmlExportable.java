@@ -264,10 +264,13 @@ public interface XmlExportable extends Exportable
 
 	/**
 	 * Writes a whole document to {@code fileName}: the root element holds the version element,
-	 * then whatever {@code body} writes; {@code body} returns how many objects it wrote.
+	 * then whatever {@code body} writes; {@code body} returns how many objects it wrote. A blank
+	 * {@code fileName} means the class's default file in the export directory.
 	 */
 	private ExportStatus exportDocument( String fileName, Callable<Integer> body )
 	{
+		if ( fileName == null || fileName.isBlank() )
+			fileName = getExportAllFilename( "" );
 		Boolean success = Boolean.FALSE;
 		Integer count = 0;
 		String message;
@@ -413,7 +416,8 @@ public interface XmlExportable extends Exportable
 			success = Boolean.FALSE;
 		else if ( isConsolidatedDocument )
 		{
-			ExportStatus status = xs.getFirst().exportDocument( fileName, () -> xs.getFirst().exportEach( xs ) );
+			// Through exportAll, so a class that groups its objects or adds a supplement does so here too.
+			ExportStatus status = xs.getFirst().exportAll( xs, fileName );
 			success = Exportable.compoundStatus( sb, success, status );
 			exported = status.success() ? xs.size() : 0;
 		}

@@ -159,7 +159,7 @@ public class MealCalendar<T> extends AppCalendar<T> {
     		dr = meal.createDataRequest();
     	}
     	String oldRRuleString = meal.getRecurrenceRule();
-    	String newRRuleString = rootEntry.getRecurrenceRule();
+    	String newRRuleString = rootEntry.getRecurrenceRule()==null ? null : rootEntry.getRecurrenceRule().replaceFirst("^RRULE:", ""); // the calendar writes the prefix, meals keep the bare rule
     	LocalDate rEnd = rootEntry.getRecurrenceEnd();
 
     	// Only the null-to-set case checks null; a blank old rule going to null is not a change,

@@ -98,10 +98,11 @@ public final class DriAminoAcids extends DriNutrientSet {
 
     static Set<DriDemographical> parseXML(XmlImportable parent, XMLEventReader xmlEventReader) throws XMLStreamException {
         DriContainer dc = DriContainer.getInstance();
-        return parseXML(parent, xmlEventReader, "driAminoAcid", dbInitializer_c, title_c, dc::addAminoAcidName);
+        return parseXML(parent, xmlEventReader, "driAminoAcid", dbInitializer_c, title_c, dc::addAminoAcidName, dc::setAminoAcidSource);
     }
 
     static void xmlExportEssence(XmlAbled p) throws Exception {
-        xmlExportEssence(p, "driAminoAcid", getAll(), DriContainer.getInstance().getAminoAcidNames(), nutrientNames_c);
+        xmlExportEssence(p, "driAminoAcid", getAll(), DriContainer.getInstance().getAminoAcidNames(), nutrientNames_c,
+                DriContainer.getInstance().getAminoAcidSource());
     }
 }

@@ -82,10 +82,11 @@ public final class DriCalories extends DriNutrientSet {
 
     static Set<DriDemographical> parseXML(XmlImportable parent, XMLEventReader xmlEventReader) throws XMLStreamException {
         DriContainer dc = DriContainer.getInstance();
-        return parseXML(parent, xmlEventReader, "calories", dbInitializer_c, title_c, dc::addCalorieName);
+        return parseXML(parent, xmlEventReader, "calories", dbInitializer_c, title_c, dc::addCalorieName, dc::setCalorieSource);
     }
 
     static void xmlExportEssence(XmlAbled p) throws Exception {
-        xmlExportEssence(p, "calories", getAll(), DriContainer.getInstance().getCalorieNames(), nutrientNames_c);
+        xmlExportEssence(p, "calories", getAll(), DriContainer.getInstance().getCalorieNames(), nutrientNames_c,
+                DriContainer.getInstance().getCalorieSource());
     }
 }

@@ -94,10 +94,11 @@ public final class DriMacroNutrients extends DriNutrientSet {
 
     static Set<DriDemographical> parseXML(XmlImportable parent, XMLEventReader xmlEventReader) throws XMLStreamException {
         DriContainer dc = DriContainer.getInstance();
-        return parseXML(parent, xmlEventReader, "driMacroNutrient", dbInitializer_c, title_c, dc::addMacroNutrientName);
+        return parseXML(parent, xmlEventReader, "driMacroNutrient", dbInitializer_c, title_c, dc::addMacroNutrientName, dc::setMacroNutrientSource);
     }
 
     static void xmlExportEssence(XmlAbled p) throws Exception {
-        xmlExportEssence(p, "driMacroNutrient", getAll(), DriContainer.getInstance().getMacroNutrientNames(), nutrientNames_c);
+        xmlExportEssence(p, "driMacroNutrient", getAll(), DriContainer.getInstance().getMacroNutrientNames(), nutrientNames_c,
+                DriContainer.getInstance().getMacroNutrientSource());
     }
 }

@@ -95,10 +95,11 @@ public final class DriMinerals extends DriNutrientSet {
 
     static Set<DriDemographical> parseXML(XmlImportable parent, XMLEventReader xmlEventReader) throws XMLStreamException {
         DriContainer dc = DriContainer.getInstance();
-        return parseXML(parent, xmlEventReader, "driMineral", dbInitializer_c, title_c, dc::addMineralName);
+        return parseXML(parent, xmlEventReader, "driMineral", dbInitializer_c, title_c, dc::addMineralName, dc::setMineralSource);
     }
 
     static void xmlExportEssence(XmlAbled p) throws Exception {
-        xmlExportEssence(p, "driMineral", getAll(), DriContainer.getInstance().getMineralNames(), nutrientNames_c);
+        xmlExportEssence(p, "driMineral", getAll(), DriContainer.getInstance().getMineralNames(), nutrientNames_c,
+                DriContainer.getInstance().getMineralSource());
     }
 }

@@ -2,6 +2,7 @@ package org.prisavel.cuttingboard.model.diet;
 
 import com.syncleus.ferma.ClassInitializer;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.LinkedList;
@@ -79,13 +80,14 @@ abstract class DriNutrientSet extends DbDriVertex implements DriDemographical {
 
     /**
      * Reads one section up to its closing tag, registering each unit's nutrient name through
-     * nameRegistrar and creating one set per population that is not yet in the database. The
+     * nameRegistrar, handing the section's sources to sourceSetter, and creating one set per population that is not yet in the database. The
      * population is found or made as the populations block makes it (age unit as Amount names it).
      */
     static <N extends DriNutrientSet> Set<DriDemographical> parseXML(XmlImportable parent, XMLEventReader xmlEventReader,
-            String sectionTag, ClassInitializer<N> initializer, String title, Consumer<String> nameRegistrar)
-            throws XMLStreamException {
+            String sectionTag, ClassInitializer<N> initializer, String title, Consumer<String> nameRegistrar,
+            Consumer<ArrayList<String>> sourceSetter) throws XMLStreamException {
         Set<DriDemographical> sets = new LinkedHashSet<>();
+        ArrayList<String> sources = new ArrayList<>();
         String group = null, minimum = null, maximum = null, ageUnit = null;
         List<Dri> items = new LinkedList<>();
         while (xmlEventReader.hasNext()) {
@@ -93,6 +95,7 @@ abstract class DriNutrientSet extends DbDriVertex implements DriDemographical {
             if (xmlEvent.isStartElement()) {
                 String tag = XmlImportable.readStartTag(xmlEvent);
                 switch (tag) {
+                    case "source": sources.add(XmlImportable.read(xmlEventReader, "")); break;
                     case "units": Dri.parseXMLUnits(parent, xmlEventReader).forEach(u -> nameRegistrar.accept(u.descriptor())); break;
                     case "population": group = minimum = maximum = ageUnit = null; items = new LinkedList<>(); break;
                     case "group": group = XmlImportable.read(xmlEventReader, ""); break;
@@ -104,7 +107,10 @@ abstract class DriNutrientSet extends DbDriVertex implements DriDemographical {
                 }
             } else if (xmlEvent.isEndElement()) {
                 String tag = XmlImportable.readEndTag(xmlEvent);
-                if (tag.equals(sectionTag)) break;
+                if (tag.equals(sectionTag)) {
+                    if (!sources.isEmpty()) sourceSetter.accept(sources);
+                    break;
+                }
                 if (tag.equals("population")) {
                     Amount<Duration> age = Amount.createDuration(minimum, ageUnit);
                     if (Strings.isBlank(group) || age == null || Strings.isBlank(maximum)) {
@@ -131,12 +137,14 @@ abstract class DriNutrientSet extends DbDriVertex implements DriDemographical {
     }
 
     /**
-     * Writes one section: the units of the given (upper-case) nutrient names, then every set with
+     * Writes one section: its sources, the units of the given (upper-case) nutrient names, then every set with
      * its population and the intakes it has for those names.
      */
     static void xmlExportEssence(XmlAbled p, String sectionTag, Collection<? extends DriNutrientSet> sets,
-            Set<String> names, List<String> nutrientNames) throws Exception {
+            Set<String> names, List<String> nutrientNames, List<String> sources) throws Exception {
         p.createStartElement("", "", sectionTag, XmlAbled.noTab_c, XmlAbled.oneEol_c);
+        for (String source : sources == null ? List.<String>of() : sources)
+            if (Strings.isNotBlank(source)) p.createNode("source", source, XmlAbled.oneTab_c, XmlAbled.oneEol_c);
         Dri.exportXmlUnits(p, XmlAbled.oneTab_c, names);
         for (DriNutrientSet set : sets) {
             Population population = set.getPopulation();

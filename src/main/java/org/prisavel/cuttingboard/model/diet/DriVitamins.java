@@ -87,10 +87,11 @@ public final class DriVitamins extends DriNutrientSet {
 
     static Set<DriDemographical> parseXML(XmlImportable parent, XMLEventReader xmlEventReader) throws XMLStreamException {
         DriContainer dc = DriContainer.getInstance();
-        return parseXML(parent, xmlEventReader, "driVitamin", dbInitializer_c, title_c, dc::addVitaminName);
+        return parseXML(parent, xmlEventReader, "driVitamin", dbInitializer_c, title_c, dc::addVitaminName, dc::setVitaminSource);
     }
 
     static void xmlExportEssence(XmlAbled p) throws Exception {
-        xmlExportEssence(p, "driVitamin", getAll(), DriContainer.getInstance().getVitaminNames(), nutrientNames_c);
+        xmlExportEssence(p, "driVitamin", getAll(), DriContainer.getInstance().getVitaminNames(), nutrientNames_c,
+                DriContainer.getInstance().getVitaminSource());
     }
 }

@@ -446,12 +446,15 @@ public final class Food extends PluralizableKeyword implements Edible, FoodCoIf,
   }
 
   /**
-   * The conversion profile is created before the food so that setConversionProfile can find it by
-   * descriptor. Varietals are refreshed only after the base food saved successfully.
+   * A named conversion profile that does not exist yet is created before the food so that
+   * setConversionProfile can find it by descriptor; an existing one is linked, not copied.
+   * Varietals are refreshed only after the base food saved successfully.
    */
   public static Food create(final FoodData dr) {
     Boolean success = false;
-    ConversionProfile.create(dr.getConversionProfileDescriptor(), dr.getSource(), dr.getAmounts());
+    final String cpDescriptor = dr.getConversionProfileDescriptor();
+    if (Strings.isNotBlank(cpDescriptor) && ConversionProfile.get(cpDescriptor) == null)
+      ConversionProfile.create(cpDescriptor, dr.getSource(), dr.getAmounts());
     final Food f = create(dr.getDescriptor(), dr.getPlural(), dr.getVarieties(), dr.getAttributes(),
         dr.getCategoryDescriptor(), dr.getConversionProfileDescriptor(), dr.getSubstitutes(),
         (NutritionData) dr.getNutrition());
@@ -1458,6 +1461,17 @@ public final class Food extends PluralizableKeyword implements Edible, FoodCoIf,
    * @throws Exception if an error occurs in processing the file
    * @see XmlAbled
    */
+  /**
+   * The given foods, each in the element of its category, as the import reads them.
+   */
+  @Override
+  public Exportable.ExportStatus exportAll(Collection<? extends XmlExportable> foods, String fileName) {
+    final Map<String, List<XmlExportable>> byCategory = foods.stream().collect(Collectors.groupingBy(
+        f -> Inflector.getInstance().decapitalize(Utility.out(((Food) f).getCategoryDescriptor())), java.util.LinkedHashMap::new, Collectors.toList()));
+    return exportAllByGroup(byCategory.entrySet().stream().map(e -> new XmlExportable.ExportableGroup(e.getKey(), e.getValue())).toList(),
+        null, null, fileName);
+  }
+
   @Override
   public Exportable.ExportStatus exportAll(String fileName) throws Exception {
     Exportable.ExportStatus status = null;

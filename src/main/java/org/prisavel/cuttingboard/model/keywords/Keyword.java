@@ -213,9 +213,10 @@ public class Keyword extends DbVertex implements KeywordCoIf, KeywordIf {
             String moClassName = class_c.getSimpleName();
 
             if (Keyword.class.isAssignableFrom(class_c)) {
-                // An existing keyword with this descriptor turns the call into an update instead
-                // of a create.
-                mo = (T) get(descriptor, class_c);
+                // An existing keyword with the request's old descriptor (a rename) or, lacking one,
+                // its descriptor turns the call into an update instead of a create.
+                String oldDescriptor = dr.getOldDescriptor();
+                mo = (T) get(oldDescriptor != null ? oldDescriptor : descriptor, class_c);
                 if (logger_c.isDebugEnabled())
                     logger_c.debug("managed[{}] = {}", moClassName, mo);
 
@@ -241,7 +242,6 @@ public class Keyword extends DbVertex implements KeywordCoIf, KeywordIf {
 
                 } else { // Update the pre-existing keyword.
                     preExisting = Boolean.TRUE;
-                    String oldDescriptor = dr.getOldDescriptor();
                     Boolean descriptorChanged = dr.descriptorChanged();
 
                     // Residency is read before update because update may save the vertex, after

@@ -4,7 +4,9 @@ import com.syncleus.ferma.ClassInitializer;
 import com.syncleus.ferma.annotations.GraphElement;
 
 import java.lang.invoke.MethodHandles;
+import java.util.Collection;
 
+import org.prisavel.cuttingboard.contexts.requests.MoData;
 import org.prisavel.cuttingboard.io.database.DbClassInitializer;
 import org.prisavel.cuttingboard.io.database.DbGraphIf;
 import org.prisavel.cuttingboard.io.database.vertex.DbVertex;
@@ -55,7 +57,15 @@ public final class Source extends Tag {
         }
         return s;
     }
+    static public Source create(MoData dr) {
+        Source s = create(dr.getDescriptor());
+        if (s != null) {
+            s.save();
+        }
+        return s;
+    }
     static public Source get(String keywordName) { return (Source) DbGraphIf.get(Source.class, keywordName); }
+    static public Collection<? extends Source> getAll() { return DbVertex.getAll(Source.class); }
 
     public String getAlternate() { return getProperty("alternate"); }
     public void setAlternate(String alternate) { setProperty("alternate", alternate); }

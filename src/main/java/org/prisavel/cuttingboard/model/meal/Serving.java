@@ -629,6 +629,7 @@ public final class Serving extends DbVertex {
 		Amount<? extends Quantity> portion = null;
 		String descriptor = null;
 		String edibleDescriptor = null;
+		boolean edibleIsFood = false;
 		while( xmlEventReader.hasNext() ) {
 			xmlEvent = xmlEventReader.nextEvent();
 			if( xmlEvent.isStartElement() ) {
@@ -651,6 +652,7 @@ public final class Serving extends DbVertex {
 				} else if( tag.equals( "portion" )) {
 					portion = XmlImportable.parseXMLPortion( parent, version, xmlEventReader, logger, parentDescriptor );
 				} else if( tag.equals( "recipeDescriptor" ) || tag.equals( "foodDescriptor" )) {
+					edibleIsFood = tag.equals( "foodDescriptor" );
 					edibleDescriptor = XmlImportable.read( xmlEventReader, "" );
 				}
 			} else if( xmlEvent.isEndElement() ) {
@@ -670,9 +672,8 @@ public final class Serving extends DbVertex {
 								// error.
 								if( portion != null ) {									
 									if( Strings.isNotBlank( edibleDescriptor )) {
-										// Both recipeDescriptor and foodDescriptor are looked up
-										// only as recipes.
-										Recipe recipe = Recipe.get( edibleDescriptor );
+										// A foodDescriptor names a food, a recipeDescriptor a recipe.
+										Edible recipe = edibleIsFood ? Food.get( edibleDescriptor ) : Recipe.get( edibleDescriptor );
 										if( recipe != null ) {
 											serving = Serving.create( descriptor, id, portion, recipe );											
 											servings.put( id, serving );

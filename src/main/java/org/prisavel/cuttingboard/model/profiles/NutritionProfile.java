@@ -1093,13 +1093,12 @@ public class NutritionProfile extends DbVertex implements NutritionProfileCoIf, 
 
 		Table.TableBuilder tb = Pdfable.createTableManagedObject(getDescriptor(), font_c, headingFontSize_c, 1);
 		if (printAll) {
-			// Each getter must return non-null here, since isEmpty is called on it; the
-			// initializer sets these to empty strings.
-			if (!(text = getDataType()).isEmpty()) tb.addRow(Pdfable.createRow("Data Type: " + text));
-			if (!(text = getIngredients()).isEmpty()) tb.addRow(Pdfable.createRow("Ingredients: " + text));
-			if (!(text = getBrandOwner()).isEmpty()) tb.addRow(Pdfable.createRow("Brand Owner: " + text));
-			if (!(text = getGtinUpc()).isEmpty()) tb.addRow(Pdfable.createRow("GTIN / UPC: " + text));
-			if (!(text = getSource()).isEmpty()) tb.addRow(Pdfable.createRow("Source: " + text));
+			// A getter gives null when its value was set to null (an FDC food without one).
+			if (Strings.isNotBlank(text = getDataType())) tb.addRow(Pdfable.createRow("Data Type: " + text));
+			if (Strings.isNotBlank(text = getIngredients())) tb.addRow(Pdfable.createRow("Ingredients: " + text));
+			if (Strings.isNotBlank(text = getBrandOwner())) tb.addRow(Pdfable.createRow("Brand Owner: " + text));
+			if (Strings.isNotBlank(text = getGtinUpc())) tb.addRow(Pdfable.createRow("GTIN / UPC: " + text));
+			if (Strings.isNotBlank(text = getSource())) tb.addRow(Pdfable.createRow("Source: " + text));
 		}
 		Table metaTable = tb.build();
 		startY = Pdfable.drawTable(pdDocument, mediaBox, cs, metaTable, startX, startY, tbMargin_c);

@@ -1413,6 +1413,8 @@ public final class Recipe extends DbVertex implements Edible, RecipeCoIf, XmlAbl
     
     @Override
     public void setErrors(Integer i) {
+        // The singleton importer has no vertex to build a request from: it counts on a bare one.
+        if (getElement() == null && super.getDataRequest() == null) setDataRequest(new RecipeData());
         MoData dr = getDataRequest();
         if (dr != null) dr.setErrors(i);
     }
@@ -1712,9 +1714,15 @@ public final class Recipe extends DbVertex implements Edible, RecipeCoIf, XmlAbl
     @Override
     public List<? extends XmlImportable> importXml(String fileName) {
         List<? extends XmlImportable> ios = XmlAbled.super.importXml(fileName);
-        // Listeners are notified only when at least one recipe was imported.
+        // Listeners are notified only when at least one recipe was imported. Each data request read
+        // becomes a resident recipe, saved as the recipe editor saves one.
         if (ios.size() > 0) {
-            List<RecipeCoIf> recipes = ios.stream().map(r -> (RecipeCoIf) r).collect(Collectors.toList());
+            List<Recipe> recipes = new ArrayList<>();
+            for (XmlImportable io : ios) {
+                Recipe r = create(((RecipeData) io).getDescriptor());
+                r.setDataRequest((RecipeData) io);
+                if (r.save(false)) recipes.add(r);
+            }
             ControllerIf.fireEvent(AppEvent.RECIPES_CHANGED, recipes);
         }
         return ios;

@@ -578,10 +578,12 @@ public abstract class ControllerWebDef implements ControllerIf {
             webEngine.setJavaScriptEnabled(true);
             // The listener is attached before load so the first load's success or failure is seen.
             webEngine.getLoadWorker().stateProperty().addListener(derivedController::processStateChange);
-            webEngine.load(derivedController.getUserData());
             derivedController.customize();
             ResourceManager.addWindow(instanceName, webView, derivedController);
             stage.show();
+            // Loaded once the view has its size: a page laid out before that scrolls to the wrong place
+            // for the URL's anchor.
+            webEngine.load(derivedController.getUserData());
         } else {
             ControllerIf.toFront(instanceName);
         }

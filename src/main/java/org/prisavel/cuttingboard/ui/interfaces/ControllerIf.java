@@ -235,12 +235,17 @@ public interface ControllerIf extends AuthorityIf
 
     static ImageView getFolderPencil()
     {
-        return createIconView(FontAwesome.FOLDER_O);
+        // The id tells a tree's groups from its leaves (ControllerTree.isSelectedLeaf).
+        ImageView iv = createIconView(FontAwesome.FOLDER_O);
+        iv.setId("Group");
+        return iv;
     }
 
     static ImageView getDocumentPencil()
     {
-        return createIconView(FontAwesome.PENCIL_SQUARE_O);
+        ImageView iv = createIconView(FontAwesome.PENCIL_SQUARE_O);
+        iv.setId("Leaf");
+        return iv;
     }
 
     /**

@@ -35,7 +35,7 @@ public interface ControllerNutritionIf extends ControllerIf
 
     /**
      * Fills amountLabel with the amount and pdvTextFlow with its percent of daily value; "unk"
-     * stands for an unknown amount or percent. The result is always false.
+     * stands for an unknown amount or percent. The result is true when an amount was given.
      */
     default Boolean setDailyValueProperties(
         Amount<? extends Quantity> amount,
@@ -57,6 +57,7 @@ public interface ControllerNutritionIf extends ControllerIf
             pdv = dr.getNutrientDailyValuePercent(nutrientDvName, amount, "unk");
             if (measScale) amount = MeasurementReference.getInstance().scale(amount);
             amountAsString = Utility.getAmountAsString(amount, numSignificantDigits, false);
+            success = true;
         }
         if (zeroOut && amountAsString.equalsIgnoreCase("unk"))
             amountAsString = zeroGrams_c; // don't provide any percentages here, it'll just get confusing!

@@ -60,12 +60,13 @@ public abstract class EditableTableCellAbstract<S, T> extends TableCell<S, T>
 
     /**
      * A commit that arrives after the table has already ended the edit (the focus moved to
-     * another cell) still reaches the column's edit-commit handler.
+     * another cell) still reaches the column's edit-commit handler, unless the cell no longer
+     * shows a row (a refresh re-created the cells).
      */
     @Override
     public void commitEdit(T item)
     {
-        if (!isEditing() && (item == null ? getItem() != null : !item.equals(getItem())))
+        if (!isEditing() && getIndex() >= 0 && (item == null ? getItem() != null : !item.equals(getItem())))
         {
             TableView<S> table = getTableView();
             if (table != null)

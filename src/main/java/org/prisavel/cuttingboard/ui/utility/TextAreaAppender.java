@@ -60,8 +60,9 @@ public final class TextAreaAppender extends AbstractAppender {
         // onto the JavaFX thread.
         final String message = new String(getLayout().toByteArray(event));
         final Level level = event.getLevel();
-        // append log text to text area
-        Platform.runLater(() -> {
+        // append log text to text area (none before the console window attaches one, and no JavaFX toolkit
+        // may be running yet)
+        if (textArea != null) Platform.runLater(() -> {
 
             if (textArea != null) {
                 String styleClass = "trace";

@@ -239,9 +239,9 @@ public class LanguageReference extends DbVertex implements XmlAbled, Managed {
 		return Inflector.getInstance().decapitalize(s);
 	}
 
-	/** Spaces to underscores: "fl oz" gives "fl_oz". */
+	/** Spaces and hyphens to underscores (a valid unit identifier): "fl oz" gives "fl_oz", "Half-gallon" "Half_gallon". */
 	public static String getUnderscored(final String s) {
-		return s == null ? null : s.strip().replaceAll("\\s+", "_");
+		return s == null ? null : s.strip().replaceAll("[\\s-]+", "_");
 	}
 
 	/** Underscores to spaces. */

@@ -178,12 +178,12 @@ public final class RegExp {
 
 	/**
 	 * The JSON text of the schema.org Recipe node: from a page's application/ld+json scripts, a
-	 * JSON array, or an "@graph". The text comes back unchanged when there is no Recipe node.
+	 * JSON array, or an "@graph". JSON text comes back unchanged when there is no Recipe node, a page null.
 	 */
 	public static String parseRecipeSchema(String text) {
 		if (text == null) return null;
 		Matcher scripts = patternLdJsonScript_c.matcher(text);
-		boolean isHtml = false;
+		boolean isHtml = text.stripLeading().startsWith("<");
 		while (scripts.find()) {
 			isHtml = true;
 			String recipe = findRecipeNode(scripts.group(1));
@@ -191,7 +191,7 @@ public final class RegExp {
 		}
 		String recipe = isHtml ? null : findRecipeNode(text);
 		if (recipe == null && logger_c.isDebugEnabled()) logger_c.debug("No Recipe node found in: {}", text);
-		return recipe == null ? text : recipe;
+		return recipe == null && !isHtml ? text : recipe;
 	}
 
 	/** The object enclosing the first Recipe type, found by matching braces outside strings. */

@@ -21,10 +21,11 @@ import org.prisavel.cuttingboard.interfaces.configuration.RecipeCoIf;
 import org.prisavel.cuttingboard.io.database.DbGraphIf;
 import org.prisavel.cuttingboard.io.xml.XmlExportable;
 import org.prisavel.cuttingboard.model.keywords.Food;
+import org.prisavel.cuttingboard.model.keywords.FoodUnit;
 import org.prisavel.cuttingboard.model.recipe.Directions;
 import org.prisavel.cuttingboard.model.recipe.Recipe;
+import org.prisavel.cuttingboard.utility.language.LanguageReference;
 import org.prisavel.cuttingboard.utility.measure.Amount;
-import org.prisavel.cuttingboard.utility.measure.UnitHelper;
 
 class ExportableTest {
   @TempDir static Path dir;
@@ -32,7 +33,9 @@ class ExportableTest {
   @BeforeAll
   static void open() {
     Provision.getInstance().setArtifactDirectoryForTest(dir.toString());
-    UnitHelper.getInstance(); // the unit tables, as the start loads them
+    LanguageReference.getInstance().load(true); // the unit tables, as the first start loads them
+    FoodUnit.getInstance().load(true);
+    DbGraphIf.getInstance().commitTransaction();
   }
 
   @AfterAll
@@ -64,6 +67,7 @@ class ExportableTest {
       String text = new PDFTextStripper().getText(d);
       assertTrue(text.contains("Buttered toast"), text);
       assertTrue(text.contains("Bread"), text);
+      assertEquals(1, d.getNumberOfPages());
     }
   }
 
@@ -83,11 +87,14 @@ class ExportableTest {
     String xml = dir.resolve("soup.xml").toString();
     Exportable.ExportStatus status = XmlExportable.write(List.of(soup), xml, true);
     assertTrue(status.success(), status.message());
-    soup.discard(false);
+    soup.setDescriptor("Old tomato soup"); // a recipe of the same title would be left out
     DbGraphIf.getInstance().commitTransaction();
 
     List<RecipeCoIf> back = Recipe.getInstance().importRecipesXml(xml);
     assertEquals(1, back.size());
+    Recipe saved = Recipe.get("Tomato soup");
+    assertTrue(saved != null && saved.isResident());
+    assertEquals(2, saved.getIngredientCount());
     RecipeData dr = (RecipeData) back.getFirst();
     assertEquals("Tomato soup", dr.getDescriptor());
     assertEquals(2, dr.getIngredientCount());

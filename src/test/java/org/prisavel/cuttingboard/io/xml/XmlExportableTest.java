@@ -47,6 +47,11 @@ class XmlExportableTest {
 
     String fileName = dir.resolve("quotes.xml").toString();
     assertTrue(Quote.getInstance().exportAll(fileName).success());
+    // A blank name (as the Quotes screen passes) writes the class's file in the export directory.
+    java.io.File defaultFile = new java.io.File(Quote.getInstance().getExportAllFilename(""));
+    defaultFile.getParentFile().mkdirs();
+    assertTrue(Quote.getInstance().exportAll("").success());
+    assertTrue(defaultFile.isFile());
 
     // Every quote is already stored, so the import of the export adds nothing.
     assertEquals(0, importFile(fileName).size());

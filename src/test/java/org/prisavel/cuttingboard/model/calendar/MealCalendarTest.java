@@ -79,13 +79,14 @@ class MealCalendarTest {
         MealCalendar<?> mealCalendar = AppCalendar.getMealCalendar();
         Meal meal = meal("Weekly Lunch", day, LocalTime.NOON, 400F);
         MealEntry entry = meal.attach(mealCalendar);
-        entry.setRecurrenceRule("FREQ=WEEKLY");
+        // as the calendar writes it, with the prefix the meal does not keep
+        entry.setRecurrenceRule("RRULE:FREQ=WEEKLY");
 
         mealCalendar.processRecurrenceChange(entry);
 
         MealData dr = meal.getDataRequest();
         int limit = Utility.getRRuleFrequencyLimit(Frequency.WEEKLY);
-        assertTrue(dr.getRecurrenceRule().contains("COUNT=" + limit), dr.getRecurrenceRule());
+        assertTrue(dr.getRecurrenceRule().startsWith("FREQ=WEEKLY") && dr.getRecurrenceRule().contains("COUNT=" + limit), dr.getRecurrenceRule());
         entry.setRecurrenceRule(dr.getRecurrenceRule());
         Map<LocalDate, List<Entry<?>>> found = mealCalendar.findEntries(day, day.plusWeeks(limit + 4), zone);
         assertEquals(limit, found.size());

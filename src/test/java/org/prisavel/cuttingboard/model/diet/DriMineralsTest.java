@@ -12,6 +12,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.prisavel.cuttingboard.Provision;
 import org.prisavel.cuttingboard.io.database.DbGraphIf;
+import org.prisavel.cuttingboard.utility.measure.UnitHelper;
 
 class DriMineralsTest {
   @TempDir static Path dir;
@@ -19,6 +20,7 @@ class DriMineralsTest {
   @BeforeAll
   static void open() {
     Provision.getInstance().setArtifactDirectoryForTest(dir.toString());
+    UnitHelper.getInstance(); // the unit tables, as the start loads them
     DietaryReference.getInstance().importProvisioningXml();
     DbGraphIf.getInstance().commitTransaction();
   }
@@ -28,8 +30,9 @@ class DriMineralsTest {
 
   @Test
   void driIsFoundForAPopulationWithinTheAgeRange() {
-    String ageUnit = Population.getAll().get(0).getAgeUnit();
-    Population man25 = Population.create("Male", 25, 25, ageUnit, true);
+    // Not the user's population: that singleton is made by DriContainer from the preferences.
+    String ageUnit = DriMinerals.getAll().get(0).getPopulation().getAgeUnit();
+    Population man25 = Population.create("Male", 25, 25, ageUnit, false);
 
     DriMinerals minerals = DriMinerals.getDriMinerals(man25);
     assertEquals(1000f, minerals.getCalcium().getDailyValueQuantity());
@@ -40,7 +43,7 @@ class DriMineralsTest {
 
   @Test
   void noDriForAPopulationOutsideEveryRange() {
-    String ageUnit = Population.getAll().get(0).getAgeUnit();
+    String ageUnit = DriMinerals.getAll().get(0).getPopulation().getAgeUnit();
     assertNull(DriMinerals.getDriMinerals(Population.create("Male", 90, 90, ageUnit, false)));
   }
 }

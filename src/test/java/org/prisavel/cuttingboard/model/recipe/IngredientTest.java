@@ -11,13 +11,20 @@ import org.junit.jupiter.api.io.TempDir;
 import org.prisavel.cuttingboard.Provision;
 import org.prisavel.cuttingboard.io.database.DbGraphIf;
 import org.prisavel.cuttingboard.model.keywords.Food;
+import org.prisavel.cuttingboard.model.keywords.FoodUnit;
+import org.prisavel.cuttingboard.utility.language.LanguageReference;
 import org.prisavel.cuttingboard.utility.measure.Amount;
 
 class IngredientTest {
   @TempDir static Path dir;
 
   @BeforeAll
-  static void open() { Provision.getInstance().setArtifactDirectoryForTest(dir.toString()); }
+  static void open() {
+    Provision.getInstance().setArtifactDirectoryForTest(dir.toString());
+    // the unit names ("GRAM") come from the food unit reference, as the start loads it
+    LanguageReference.getInstance().load(true);
+    FoodUnit.getInstance().load(true);
+  }
 
   @AfterAll
   static void close() { DbGraphIf.getInstance().close(); }

@@ -113,6 +113,9 @@ public class DbVertex extends AbstractVertexFrame implements DbAbled, DbMutableI
 	public <D extends DataRequestIf> void setDataRequest( D dataRequest )
 	{
 		this.dataRequest = dataRequest;
+		// The request knows the object it edits (the panels read it back with getManaged).
+		if ( dataRequest != null )
+			dataRequest.setManaged( this );
 	}
 
 	/**

@@ -21,8 +21,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.TreeMap;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
+import javafx.application.Platform;
 import javafx.scene.control.ProgressBar;
 
 import kong.unirest.core.HttpRequest;
@@ -358,8 +361,16 @@ public class Fdc {
             setInvalidInput(request);
         }
         else {
-            if (progressBar != null)
-                request.startProgressTracker(progressBar, r -> r.setIsSeriesStopped(true), TimeUnit.SECONDS.toMillis(provision.getSocketTimeout()));
+            if (progressBar != null) {
+                // The tracker binds the bar, which only the JavaFX application thread may do; callers search off it.
+                FutureTask<Boolean> tracking = new FutureTask<>(() -> request.startProgressTracker(progressBar, r -> r.setIsSeriesStopped(true), TimeUnit.SECONDS.toMillis(provision.getSocketTimeout())));
+                if (Platform.isFxApplicationThread()) tracking.run(); else Platform.runLater(tracking);
+                try {
+                    tracking.get();
+                } catch (InterruptedException | ExecutionException e) {
+                    if (logger_c.isWarnEnabled()) logger_c.warn("Progress tracker not started: {}", e.toString());
+                }
+            }
             Boolean done = false;
             while (!done) {
                 String body = exchange(request, Unirest.post(request.getEndpointUrl())

@@ -41,7 +41,7 @@ class FdcTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
-        Process stub = new ProcessBuilder("python3", "stubs/fdc/fdc_stub.py", "--port", String.valueOf(port), "--key", acceptedKey)
+        Process stub = new ProcessBuilder("python3", System.getProperty("basedir", ".") + "/stubs/fdc/fdc_stub.py", "--port", String.valueOf(port), "--key", acceptedKey)
             .redirectErrorStream(true).start();
         stubs.add(stub);
         new BufferedReader(new InputStreamReader(stub.getInputStream())).readLine(); // "listening" line

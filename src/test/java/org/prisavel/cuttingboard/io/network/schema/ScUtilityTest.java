@@ -6,12 +6,19 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.galverex.schemaorg.serializer.JsonLdException;
 
+import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.List;
 
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 import org.lanrolia.model.impl.RecipeImpl;
+import org.prisavel.cuttingboard.Provision;
+import org.prisavel.cuttingboard.io.database.DbGraphIf;
 import org.prisavel.cuttingboard.io.network.schema.deserialize.AppJsonLdDeserializerImpl;
+import org.prisavel.cuttingboard.utility.measure.UnitHelper;
 
 class ScUtilityTest {
     private static final AppJsonLdDeserializerImpl deserializer;
@@ -20,6 +27,17 @@ class ScUtilityTest {
         map.put("Recipe", RecipeImpl.class);
         deserializer = new AppJsonLdDeserializerImpl(map);
     }
+    @TempDir static Path dir;
+
+    @BeforeAll
+    static void open() {
+        // The nutrition amounts' units are looked up in the unit tables the start loads.
+        Provision.getInstance().setArtifactDirectoryForTest(dir.toString());
+        UnitHelper.getInstance();
+    }
+
+    @AfterAll
+    static void close() { DbGraphIf.getInstance().close(); }
 
     private static RecipeImpl recipe(String properties) throws JsonLdException {
         return deserializer.deserialize("{\"@type\": \"Recipe\"" + (properties.isEmpty() ? "" : ", " + properties) + "}");
