@@ -2536,7 +2536,7 @@ public final class Provision implements ProvisionIf
             String remaining = dottedVersion.substring(posFirstDot+1);
             int posSecondDot = remaining.indexOf(".");
             if(posSecondDot > 0) {
-               version = Double.valueOf(dottedVersion.substring(0, posSecondDot+1));
+               version = Double.valueOf(dottedVersion.substring(0, posFirstDot + 1 + posSecondDot));
             }
          }
          else {

@@ -100,7 +100,12 @@ public class ControllerCuttingBoard implements ControllerIf {
         Lighthouse.getInstance().addEventHandler(AppEvent.APPLICATION_INITIALIZED, this::processEvent);
         Lighthouse.getInstance().addEventHandler(AppEvent.WORK_COMPLETE_EVENT_TYPE, this::processEvent);
         Lighthouse.getInstance().addEventHandler(AppEvent.WORK_FAILURE_EVENT_TYPE, this::processEvent);
-        Lighthouse.getInstance().addEventHandler(AppEvent.RECIPE_EVENT_TYPE, e -> refreshRecipes());
+        Lighthouse.getInstance().addEventHandler(AppEvent.RECIPE_EVENT_TYPE, e -> {
+            // a removed recipe stays stored until its deferred discard runs, so its line is dropped here
+            if (e.getEventType().equals(AppEvent.RECIPE_REMOVED)) recipeTableView.getItems().removeIf(l ->
+                    e.getCollection().stream().anyMatch(r -> ((Recipe) r).getDescriptor().equals(l.getRecipe().getDescriptor())));
+            else refreshRecipes();
+        });
         recipeTitleColumn.setCellValueFactory(c -> c.getValue().descriptorProperty());
         recipeDescriptionColumn.setCellValueFactory(c -> c.getValue().descriptionProperty());
         recipeTimeColumn.setCellValueFactory(c -> c.getValue().totalTimeProperty().asString());
@@ -198,7 +203,12 @@ public class ControllerCuttingBoard implements ControllerIf {
     }
 
     @FXML
-    public void recipeImport(final ActionEvent ae) { ControllerRecipeImport.launch(null); }
+    public void recipeImport(final ActionEvent ae) {
+        // the import screen reads recipes out of one PDF: ask for it first
+        File file = UiUtility.getUserSelectedFile(Recipe.title_c, null, new File(Provision.getInstance().getImportDirectory()),
+                List.of(new FileChooser.ExtensionFilter("PDF", "*." + ProvisionIf.getPdfFilenameExtension())), true);
+        if (file != null) { ControllerRecipeImport.launch(file.getAbsolutePath()); }
+    }
 
     @FXML
     public void exit(final ActionEvent ae) { close(ae); }

@@ -19,6 +19,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.prisavel.cuttingboard.Provision;
 import org.prisavel.cuttingboard.contexts.requests.FoodData;
+import org.prisavel.cuttingboard.contexts.requests.RecipeData;
 import org.prisavel.cuttingboard.contexts.view.FoodQueryLine;
 import org.prisavel.cuttingboard.io.database.DbGraphIf;
 import org.prisavel.cuttingboard.io.network.fdc.model.messages.NutritionResponse;
@@ -26,6 +27,7 @@ import org.prisavel.cuttingboard.io.network.fdc.model.messages.SearchResponse;
 import org.prisavel.cuttingboard.model.keywords.Food;
 import org.prisavel.cuttingboard.model.keywords.FoodUnit;
 import org.prisavel.cuttingboard.model.keywords.Nutrient;
+import org.prisavel.cuttingboard.model.recipe.Recipe;
 
 /**
  * The query and the pick of the FDC query panel against the stand-in server of stubs/fdc, started
@@ -97,6 +99,18 @@ class ControllerFoodQueryTest {
         NutritionResponse picked = ControllerFoodQuery.fetch(173944, "SR Legacy");
         assertTrue(ControllerFoodQuery.giveNutrition(food, ControllerFoodQuery.createNutrition(picked)));
         assertEquals(1.09f, Food.get("Plantain").getNutrition().getNutrientAmount("Protein").getValue(), 1e-4);
+    }
+
+    @Test
+    void thePickedFoodsNutritionLandsOnTheRecipe() {
+        Recipe bread = Recipe.create("Banana Bread");
+        DbGraphIf.getInstance().commitTransaction();
+
+        NutritionResponse picked = ControllerFoodQuery.fetch(173944, "SR Legacy");
+        assertTrue(ControllerFoodQuery.giveNutrition(bread, ControllerFoodQuery.createNutrition(picked)));
+        assertEquals(1.09f, Recipe.get("Banana Bread").getNutrition().getNutrientAmount("Protein").getValue(), 1e-4);
+        RecipeData dr = (RecipeData) Recipe.get("Banana Bread").getDataRequest();
+        assertEquals(1.09f, dr.getNutrition().getNutrientAmount("Protein").getValue(), 1e-4);
     }
 
     @Test

@@ -1467,7 +1467,7 @@ public final class Food extends PluralizableKeyword implements Edible, FoodCoIf,
   @Override
   public Exportable.ExportStatus exportAll(Collection<? extends XmlExportable> foods, String fileName) {
     final Map<String, List<XmlExportable>> byCategory = foods.stream().collect(Collectors.groupingBy(
-        f -> Inflector.getInstance().decapitalize(Utility.out(((Food) f).getCategoryDescriptor())), java.util.LinkedHashMap::new, Collectors.toList()));
+        f -> java.util.Objects.toString(((Food) f).getCategoryDescriptor(), "Uncategorized"), java.util.LinkedHashMap::new, Collectors.toList()));
     return exportAllByGroup(byCategory.entrySet().stream().map(e -> new XmlExportable.ExportableGroup(e.getKey(), e.getValue())).toList(),
         null, null, fileName);
   }
@@ -1481,13 +1481,13 @@ public final class Food extends PluralizableKeyword implements Edible, FoodCoIf,
       status = new Exportable.ExportStatus(false,
           MessageFormat.format(TextI18n.getString("Controller.EXPORTED_MULTIPLE"), 0, 0, title_c.concat("s"), ""));
     } else {
-      final Inflector i = Inflector.getInstance();
       final List<XmlExportable.ExportableGroup> groups = new LinkedList<XmlExportable.ExportableGroup>();
       // Foods are grouped by category for export, so a food without a category is not exported.
       for (final Category c : Category.getAll()) {
         final List<? extends XmlExportable> foods = getInstance().getAllTagged(Category.class, c.getDescriptor()).stream()
             .filter(v -> XmlExportable.class.isAssignableFrom(v.getClass())).map(v -> (XmlExportable) v).collect(Collectors.toList());
-        groups.add(new XmlExportable.ExportableGroup(i.decapitalize(c.getDescriptor()), foods));
+        // The element is named by the category as stored, which is what the import looks up.
+        groups.add(new XmlExportable.ExportableGroup(c.getDescriptor(), foods));
       }
       status = getInstance().exportAllByGroup(groups, null, null, fileName);
     }

@@ -263,7 +263,7 @@ public final class Nutrition extends DbVertex implements NutritionCoIf, XmlUtili
                 // are kept; an unknown name or unit is logged and skipped, and the rest of the
                 // list is still imported.
                 if (nutrientName != null && ((nutrientName != null) && (Nutrient.get(nutrientName) != null))) {
-                    if (nr.getNutrientGroup(nutrientName) == null) {
+                    if (Nutrient.get(nutrientName).getGroup() == null) {
                         if( logger_c.isErrorEnabled() ) {
                             logger_c.error("Unable to lookup nutrient tree node for nutrient name, {}, Nutrient Tree={}",
                                     nutrientName, nr.getNutrientReferenceContent());

@@ -2405,12 +2405,12 @@ public final class Recipe extends DbVertex implements Edible, RecipeCoIf, XmlAbl
     }
     
     private static Recipe parseRecipe(String text) {
-        // Builds a detached Recipe from the plain text of one PDF section, working through six
+        // Builds a new, not yet saved Recipe from the plain text of one PDF section, working through six
         // steps in order: title, yield, ingredients, an optional description, instructions, then
         // notes or variations. Each step moves i past blank lines first. outtaGas is set once the
         // last line has been reached, and every later step is then skipped. The result is null
         // unless a title, at least one ingredient and the instructions were all found.
-        Recipe recipe = new Recipe();
+        Recipe recipe = create();
         String line = null;
         LanguageReference lr = LanguageReference.getInstance();
         Boolean gotDescriptor = false;
@@ -2785,7 +2785,11 @@ public final class Recipe extends DbVertex implements Edible, RecipeCoIf, XmlAbl
         }
 
         // A recipe needs a descriptor, ingredients and instructions.
-        if (!gotDescriptor || !gotIngredients || !gotInstructions) recipe = null;
+        if (!gotDescriptor || !gotIngredients || !gotInstructions) {
+            recipe.discardLinkedVertices(false);
+            recipe.remove();
+            recipe = null;
+        }
 
         return recipe;
     }

@@ -10,12 +10,14 @@ import impl.com.calendarfx.view.util.Util;
 import javafx.scene.control.CheckBox;
 import javafx.scene.control.DatePicker;
 import javafx.scene.control.Label;
+import javafx.scene.control.MenuButton;
+import javafx.scene.control.MenuItem;
 import javafx.scene.layout.GridPane;
 import javafx.scene.layout.HBox;
 
 /**
  * The schedule pane of a meal entry's popover: full day, start date and time, and the recurrence
- * in words. Changing the start moves the whole entry, keeping its duration.
+ * in words, chosen from its menu. Changing the start moves the whole entry, keeping its duration.
  */
 public class MealEntryScheduleView extends EntryPopOverPane {
 
@@ -39,10 +41,19 @@ public class MealEntryScheduleView extends EntryPopOverPane {
         });
 
         String rule = entry.getRecurrenceRule();
-        Label repeat = new Label((rule == null || rule.isBlank())
+        MenuButton repeat = new MenuButton((rule == null || rule.isBlank())
             ? Messages.getString("EntryDetailsView.NONE") //$NON-NLS-1$
             : Util.convertRFC2445ToText(rule, entry.getStartDate()));
-        repeat.setWrapText(true);
+        String[][] choices = {{"NONE", null}, {"EVERY_DAY", "DAILY"}, {"EVERY_WEEK", "WEEKLY"}, {"EVERY_MONTH", "MONTHLY"}, {"EVERY_YEAR", "YEARLY"}};
+        for (String[] choice : choices) {
+            MenuItem item = new MenuItem(Messages.getString("EntryDetailsView.MENU_ITEM_" + choice[0])); //$NON-NLS-1$
+            item.setOnAction(e -> {
+                entry.setRecurrenceRule(choice[1] == null ? null : "RRULE:FREQ=" + choice[1]); //$NON-NLS-1$
+                String r = entry.getRecurrenceRule();
+                repeat.setText(r == null || r.isBlank() ? item.getText() : Util.convertRFC2445ToText(r, entry.getStartDate()));
+            });
+            repeat.getItems().add(item);
+        }
 
         GridPane box = new GridPane();
         box.getStyleClass().add("content"); //$NON-NLS-1$

@@ -12,7 +12,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.prisavel.cuttingboard.Provision;
 import org.prisavel.cuttingboard.io.database.DbGraphIf;
-import org.prisavel.cuttingboard.utility.measure.UnitHelper;
+import org.prisavel.cuttingboard.model.keywords.FoodUnit;
+import org.prisavel.cuttingboard.utility.language.LanguageReference;
 
 class DriMineralsTest {
   @TempDir static Path dir;
@@ -20,7 +21,8 @@ class DriMineralsTest {
   @BeforeAll
   static void open() {
     Provision.getInstance().setArtifactDirectoryForTest(dir.toString());
-    UnitHelper.getInstance(); // the unit tables, as the start loads them
+    LanguageReference.getInstance().load(true); // the unit tables, as the first start loads them
+    FoodUnit.getInstance().load(true);
     DietaryReference.getInstance().importProvisioningXml();
     DbGraphIf.getInstance().commitTransaction();
   }

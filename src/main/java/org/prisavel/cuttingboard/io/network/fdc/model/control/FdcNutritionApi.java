@@ -1098,8 +1098,8 @@ public class FdcNutritionApi implements NutritionApiIf {
                 name = nIf.getName_i();
                 unitNameAbbr = nIf.getUnitName_i();
                 // Resolving first maps a generic name and its unit to a more specific name, which
-                // is also the key in the returned map; a later nutrient with the same name
-                // replaces an earlier one.
+                // upper-cased, is also the key in the returned map (as nutrition data keys its
+                // nutrients); a later nutrient with the same name replaces an earlier one.
                 if ((rn = NrIf.resolve(name, unitNameAbbr)) != null) name = rn.specificName();
                 if ((n = Nutrient.getClosest(name)) != null) {
                     Float quantity = nIf.getValue_i();
@@ -1107,7 +1107,7 @@ public class FdcNutritionApi implements NutritionApiIf {
                     Amount<?> amount = Amount.create(quantity, unitNameAbbr);
                     if (amount != null) {
                         FoodNutrient fn = FoodNutrient.create(name, nIf.getId_i(), nIf.getNumber_i(), amount);
-                        nutrients.put(name, fn);
+                        nutrients.put(name.toUpperCase(), fn);
                     }
                     else {
                         if (logger.isErrorEnabled())

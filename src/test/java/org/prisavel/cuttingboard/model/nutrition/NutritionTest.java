@@ -1,0 +1,51 @@
+package org.prisavel.cuttingboard.model.nutrition;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+import java.nio.file.Path;
+import java.util.List;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.prisavel.cuttingboard.Provision;
+import org.prisavel.cuttingboard.interfaces.configuration.NutritionCoIf.NutrientComponents;
+import org.prisavel.cuttingboard.io.database.DbGraphIf;
+import org.prisavel.cuttingboard.model.keywords.FoodUnit;
+import org.prisavel.cuttingboard.model.keywords.Nutrient;
+import org.prisavel.cuttingboard.model.keywords.Tag;
+import org.prisavel.cuttingboard.utility.language.LanguageReference;
+import org.prisavel.cuttingboard.utility.measure.Amount;
+import org.prisavel.cuttingboard.utility.measure.MeasurementReference;
+
+/**
+ * Nutrition built from named amounts (as the nutrition construction applies to a recipe) keeps the
+ * nutrients that sit in the nutrient reference tree.
+ */
+class NutritionTest {
+  @TempDir static Path dir;
+
+  @BeforeAll
+  static void open() {
+    Provision.getInstance().setArtifactDirectoryForTest(dir.toString());
+    LanguageReference.getInstance().load(true);
+    FoodUnit.getInstance().load(true);
+    MeasurementReference.getInstance().load(true);
+    Tag.getInstance().load(true);
+    NutrientReference.getInstance().load(true);
+    Nutrient.getInstance().load(true);
+  }
+
+  @AfterAll
+  static void close() { DbGraphIf.getInstance().close(); }
+
+  @Test
+  void keepsReferenceNutrientsOnly() {
+    Nutrition n = Nutrition.create("Bread", null, Amount.create(1f, "Serving"),
+        List.of(new NutrientComponents("Calcium, Ca", 40.9f, "mg"), new NutrientComponents("Moonbeam", 1f, "mg")));
+    assertEquals(40.9f, n.getNutrientAmount("Calcium, Ca").getValue(), 1e-4);
+    assertNull(n.getNutrientAmount("Moonbeam"));
+  }
+}

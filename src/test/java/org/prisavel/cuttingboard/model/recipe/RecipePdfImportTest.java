@@ -1,0 +1,83 @@
+package org.prisavel.cuttingboard.model.recipe;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Path;
+import java.util.List;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.prisavel.cuttingboard.Provision;
+import org.prisavel.cuttingboard.io.database.DbGraphIf;
+import org.prisavel.cuttingboard.model.keywords.Food;
+import org.prisavel.cuttingboard.model.keywords.FoodUnit;
+import org.prisavel.cuttingboard.utility.Utility;
+import org.prisavel.cuttingboard.utility.language.LanguageReference;
+
+/**
+ * The recipe import screen's parsing: one recipe a page, title, yield, ingredients and instructions
+ * separated by blank lines; the snapshot saves as a resident recipe.
+ */
+class RecipePdfImportTest {
+  @TempDir static Path dir;
+
+  @BeforeAll
+  static void open() {
+    Provision.getInstance().setArtifactDirectoryForTest(dir.toString());
+    LanguageReference.getInstance().load(true);
+    FoodUnit.getInstance().load(true);
+    // an ingredient line names a known food
+    Food.create("Butter");
+    Food.create("Milk");
+    DbGraphIf.getInstance().commitTransaction();
+  }
+
+  @AfterAll
+  static void close() { DbGraphIf.getInstance().close(); }
+
+  private static String writePdf(String... lines) throws Exception {
+    String fileName = dir.resolve("recipe.pdf").toString();
+    try (PDDocument doc = new PDDocument()) {
+      PDPage page = new PDPage();
+      doc.addPage(page);
+      try (PDPageContentStream cs = new PDPageContentStream(doc, page)) {
+        cs.beginText();
+        cs.setFont(new PDType1Font(Standard14Fonts.FontName.HELVETICA), 12);
+        cs.setLeading(16);
+        cs.newLineAtOffset(72, 720);
+        for (String l : lines) { cs.showText(l); cs.newLine(); }
+        cs.endText();
+      }
+      doc.save(fileName);
+    }
+    return fileName;
+  }
+
+  @Test
+  void pageParsesIntoARecipeThatSaves() throws Exception {
+    // a line of one space reads back as the blank line that ends a section
+    String fileName = writePdf("Butter Milk Sauce", "SERVES 4", " ", "1 tablespoon butter", "1 cup milk", " ",
+        "1 Melt the butter.", "2 Whisk in the milk.");
+    List<Recipe> recipes = Recipe.parsePDF(fileName, List.of(new Utility.Range(1, 1)), 1, null, null);
+    assertEquals(1, recipes.size());
+    Recipe r = recipes.getFirst();
+    assertEquals("Butter Milk Sauce", r.getDescriptor());
+    assertEquals(4f, r.getYield().getValue());
+    assertEquals(2, r.getIngredientCount());
+    assertEquals("Milk", r.getIngredient(2).getEdible().getDescriptor());
+    assertTrue(r.getDirections().getInstructions().contains("2 Whisk in the milk."));
+    assertTrue(r.save(false));
+    assertEquals(2, Recipe.get("Butter Milk Sauce").getIngredientCount());
+
+    // without a blank line after the ingredients there is no recipe
+    assertEquals(0, Recipe.parsePDF(writePdf("Toast", "SERVES 1", "1 slice bread"), List.of(new Utility.Range(1, 1)), 1, null, null).size());
+  }
+}
