@@ -196,7 +196,12 @@ public class ControllerConversionProfile implements ControllerIf, ControllerEven
      * Opens the profile, or a new one when cp is null.
      */
     static void launch(ConversionProfile cp) {
-        ConversionProfileData dr = cp == null ? ConversionProfile.createDataRequest(null) : cp.getDataRequest();
+        launch(cp, cp == null ? ConversionProfile.createDataRequest(null) : cp.getDataRequest());
+    }
+    /**
+     * Opens a new profile with the given data request (a recipe's, named after it) when cp is null.
+     */
+    static void launch(ConversionProfile cp, ConversionProfileData dr) {
         String descriptor = dr.getDescriptor();
         String instanceName = ControllerIf.createInstanceName(resourceName(), descriptor);
         if (!ResourceManager.isWindowActive(instanceName)) {

@@ -884,9 +884,10 @@ public final class ControllerRecipe implements ControllerIf, ControllerEventRece
     @FXML
     public void editConversionProfile(ActionEvent event) {
         try {
-            if(recipe != null) {
-                ConversionProfile cp = recipe.getConversionProfile();
-                ControllerConversionProfile.launch(cp);
+            if(dr != null) {
+                // With no profile yet, a new one is named after the recipe; addData links it once saved.
+                ConversionProfile cp = dr.getConversionProfile();
+                ControllerConversionProfile.launch(cp, cp == null ? ConversionProfile.createDataRequest(dr.getDescriptor()) : cp.getDataRequest());
             }
         } catch (Exception e) {
             Utility.logException(e);
@@ -1992,6 +1993,10 @@ public final class ControllerRecipe implements ControllerIf, ControllerEventRece
     public <M> Boolean addData(M m) {
         Boolean success = Boolean.FALSE;
         if(m instanceof ConversionProfile cp) {
+            if(dr.getConversionProfile() == null && cp.getDescriptor().equals(dr.getDescriptor())) {
+                dr.setConversionProfileDescriptor(cp.getDescriptor());
+                moChanged();
+            }
             queryConversionProfile(null);
             success = Boolean.TRUE;
         } else if(m instanceof Keyword k) {
