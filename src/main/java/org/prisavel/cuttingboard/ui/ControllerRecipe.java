@@ -1993,11 +1993,12 @@ public final class ControllerRecipe implements ControllerIf, ControllerEventRece
     public <M> Boolean addData(M m) {
         Boolean success = Boolean.FALSE;
         if(m instanceof ConversionProfile cp) {
+            queryConversionProfile(null);
+            // A new profile named after this recipe (Edit Conversion Profile) becomes its profile.
             if(dr.getConversionProfile() == null && cp.getDescriptor().equals(dr.getDescriptor())) {
                 dr.setConversionProfileDescriptor(cp.getDescriptor());
                 moChanged();
             }
-            queryConversionProfile(null);
             success = Boolean.TRUE;
         } else if(m instanceof Keyword k) {
             KeywordEnum type = KeywordEnum.get(k.getClass().getName());
