@@ -11,6 +11,7 @@ import java.util.function.Predicate;
 import javafx.application.Platform;
 import javafx.event.ActionEvent;
 import javafx.event.Event;
+import javafx.event.EventHandler;
 import javafx.event.EventType;
 import javafx.fxml.FXML;
 import javafx.geometry.HPos;
@@ -107,6 +108,8 @@ public final class ControllerNutritionFacts implements ControllerEventReceiverIf
     Float lastSelectedQuantity = null;
     String lastSelectedUnitName = null;
     ControllerAmountDef amountController = null;
+    // Held so that close removes the same handler that was added.
+    private final EventHandler<AppEvent> eventHandler = this::processEvent;
 
     /*--------------------------------------------------------------------------------------------------------
     FXML Fields
@@ -334,9 +337,9 @@ public final class ControllerNutritionFacts implements ControllerEventReceiverIf
     @Override
     public void addEventHandlers() {
         Lighthouse lh = Lighthouse.getInstance();
-        lh.addEventHandler(AppEvent.DATABASE_EVENT_TYPE, this::processEvent);
-        lh.addEventHandler(AppEvent.RECIPE_EVENT_TYPE, this::processEvent);
-        lh.addEventHandler(AppEvent.PREFERENCES_CHANGED_DAILY_VALUES, this::processEvent);
+        lh.addEventHandler(AppEvent.DATABASE_EVENT_TYPE, eventHandler);
+        lh.addEventHandler(AppEvent.RECIPE_EVENT_TYPE, eventHandler);
+        lh.addEventHandler(AppEvent.PREFERENCES_CHANGED_DAILY_VALUES, eventHandler);
     }
 
     /**
@@ -345,9 +348,9 @@ public final class ControllerNutritionFacts implements ControllerEventReceiverIf
     @Override
     public void removeEventHandlers() {
         Lighthouse lh = Lighthouse.getInstance();
-        lh.removeEventHandler(AppEvent.DATABASE_EVENT_TYPE, this::processEvent);
-        lh.removeEventHandler(AppEvent.RECIPE_EVENT_TYPE, this::processEvent);
-        lh.removeEventHandler(AppEvent.PREFERENCES_CHANGED_DAILY_VALUES, this::processEvent);
+        lh.removeEventHandler(AppEvent.DATABASE_EVENT_TYPE, eventHandler);
+        lh.removeEventHandler(AppEvent.RECIPE_EVENT_TYPE, eventHandler);
+        lh.removeEventHandler(AppEvent.PREFERENCES_CHANGED_DAILY_VALUES, eventHandler);
     }
 
     /**
@@ -809,9 +812,9 @@ public final class ControllerNutritionFacts implements ControllerEventReceiverIf
             ResourceManager.removeWindow(instanceName);
             stock.removeArtifact(instanceName);
         }
-        // Handlers and cascade state are dropped only once the last panel has closed.
+        // Each panel drops its own handlers; the cascade state only once the last panel has closed.
+        removeEventHandlers();
         if (stock.artifactCount() == 0) {
-            removeEventHandlers();
             stock.resetLast();
         }
 

@@ -13,6 +13,7 @@ import org.junit.jupiter.api.io.TempDir;
 import org.prisavel.cuttingboard.Provision;
 import org.prisavel.cuttingboard.io.database.DbGraphIf;
 import org.prisavel.cuttingboard.model.keywords.FoodUnit;
+import org.prisavel.cuttingboard.model.keywords.Nutrient;
 import org.prisavel.cuttingboard.utility.language.LanguageReference;
 
 class DriMineralsTest {
@@ -41,6 +42,16 @@ class DriMineralsTest {
     assertEquals(2500f, minerals.getCalcium().getUpperLimitQuantity());
     assertSame(Dri.getUnavailable(), minerals.getBoron());
     assertEquals(minerals.getCalcium().getDailyValueQuantity(), minerals.getQuantity("Calcium"));
+  }
+
+  @Test
+  void mineralNutrientGetsTheUsersDailyValue() {
+    Nutrient.getInstance().importProvisioningXml(); // registers each nutrient's dvRoot
+    String ageUnit = DriMinerals.getAll().get(0).getPopulation().getAgeUnit();
+    DriContainer.getInstance().setUserPopulation(Population.create("Male", 25, 25, ageUnit, false));
+    DietaryReference dr = DietaryReference.getInstance();
+    dr.populateDailyValues();
+    assertEquals(8f, dr.getNutrientDailyValue("Iron, Fe").getValue());
   }
 
   @Test
