@@ -547,8 +547,8 @@ ControllerEventReceiverIf
                     case KeywordDescriptorChanged_c -> {
                         ms.forEach((wo) -> {
                             // A rename carries WorkOrder items holding the old descriptor and the
-                            // renamed food.
-                            if (WorkOrder.class.isAssignableFrom(wo.getClass())) {
+                            // renamed keyword; only renamed foods have rows here.
+                            if (WorkOrder.class.isAssignableFrom(wo.getClass()) && ((WorkOrder) wo).getObject() instanceof Food) {
                                 updateData((WorkOrder) wo);
                             }
                         });
@@ -616,7 +616,7 @@ ControllerEventReceiverIf
     @Override
     public Boolean updateData(WorkOrder workOrder) {
         String oldDescriptor = workOrder.getOldDescriptor();
-        // Assumes the work order's object is a Food; any other type throws ClassCastException.
+        // Only work orders for a Food are passed here by processEvent.
         Food food = (Food) workOrder.getObject();
         
         Artifact<Food,FoodLine> artifact = getFoodTableArtifact();
