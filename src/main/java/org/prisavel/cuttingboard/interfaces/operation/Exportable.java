@@ -118,7 +118,7 @@ public interface Exportable extends DbVertexIf {
 			if (doOutputFileSelection) {
 				final SelectedFile selectedFile = exportableCount == 1
 						? exportable.getSelectedFileName(allowedFormats)
-						: exportable.getSelectedFileName(fileName, allowedFormats);
+						: exportable.getSelectedFileName(baseName, allowedFormats);
 				if ((status = selectedFile.status()) == null) {
 					fileName = selectedFile.fileName();
 					format = selectedFile.format();
