@@ -1536,10 +1536,7 @@ public final class Provision implements ProvisionIf
                Note.getInstance().registerXmlParser();
                Quote.getInstance().registerXmlParser();
             
-               //initialize regen
-               setRegeneration(false);
-               regenerationVersion = "";
-               regenerationIndex = 0;
+               // The regeneration state was set by detectRegeneration during preference setup and is kept.
                // The order of this list is the order in which getNextImportable yields items
                // during regeneration. Reference data comes first, and Recipe and Meal come last.
                importables = new ArrayList<>(Arrays.asList(LanguageReference.getInstance(), FoodUnit.getInstance(), Tag.getInstance(), DietaryReference.getInstance(), NutrientReference.getInstance(), 

@@ -127,6 +127,7 @@ public class ControllerCuttingBoard implements ControllerIf {
             refreshRecipes();
             if (success) {
                 ResourceManager.postStatusNote(Provision.getInstance().getVersion() + " " + title);
+                if (Provision.isRegeneration()) { startRegeneration(); }
             } else {
                 ResourceManager.postStatusError(TextI18n.getString("ControllerCuttingBoard.UNABLE_TO_RETRIEVE"));
             }
