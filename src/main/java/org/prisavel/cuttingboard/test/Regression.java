@@ -11,7 +11,9 @@ import java.util.Collection;
 import java.util.LinkedList;
 import java.util.List;
 
+import javafx.application.Platform;
 import javafx.event.Event;
+import javafx.event.EventHandler;
 import javafx.event.EventType;
 import javafx.stage.FileChooser;
 
@@ -58,6 +60,8 @@ public final class Regression {
     Integer failedCount;
     Integer processedCount;
     Integer totalCount;
+    // One handler instance, so the same one that is added can be removed.
+    private final EventHandler<AppEvent> eventHandler = this::processEvent;
 
     public Regression() {
         uris = new LinkedList<>();
@@ -136,7 +140,8 @@ public final class Regression {
                 testWebScrape(currentIndex);
             }
         } else if (Schema.getInstance().equals(o)) {
-            testWebScrape(null);
+            // The schema reports from its own thread; the file chooser needs the JavaFX thread.
+            Platform.runLater(() -> testWebScrape(null));
         }
 
     }
@@ -180,13 +185,11 @@ public final class Regression {
         totalCount = value;
         final Lighthouse lh = Lighthouse.getInstance();
         if (value == null) {
-            // Removal works only if the handler passed is equal to the one registered; each
-            // this::processEvent creates a new method reference.
-            lh.removeEventHandler(AppEvent.WORK_COMPLETE_EVENT_TYPE, this::processEvent);
-            lh.removeEventHandler(AppEvent.WORK_FAILURE_EVENT_TYPE, this::processEvent);
+            lh.removeEventHandler(AppEvent.WORK_COMPLETE_EVENT_TYPE, eventHandler);
+            lh.removeEventHandler(AppEvent.WORK_FAILURE_EVENT_TYPE, eventHandler);
         } else if (value == 0) {
-            lh.addEventHandler(AppEvent.WORK_COMPLETE_EVENT_TYPE, this::processEvent);
-            lh.addEventHandler(AppEvent.WORK_FAILURE_EVENT_TYPE, this::processEvent);
+            lh.addEventHandler(AppEvent.WORK_COMPLETE_EVENT_TYPE, eventHandler);
+            lh.addEventHandler(AppEvent.WORK_FAILURE_EVENT_TYPE, eventHandler);
         }
     }
 
