@@ -192,7 +192,7 @@ public class ControllerCuttingBoard implements ControllerIf {
 
     @FXML
     public void importRecipes(final ActionEvent ae) {
-        File file = XmlImportable.getUserSelectedImportFile(Recipe.title_c);
+        File file = XmlImportable.getUserSelectedImportFile(Recipe.title_c, ProvisionIf.getGrmtXmlFilenameExtension());
         if (file != null) { Recipe.getInstance().importRecipesXml(file.getAbsolutePath()); }
     }
 

@@ -236,13 +236,16 @@ public interface XmlImportable
 	}
 
 	/**
-	 * Asks the user for an XML file to import, starting in the import directory; null when none
-	 * is chosen.
+	 * Asks the user for an XML file to import, or one of the further extensions given, starting in
+	 * the import directory; null when none is chosen.
 	 */
-	static File getUserSelectedImportFile( String title )
+	static File getUserSelectedImportFile( String title, String... extensions )
 	{
+		List<String> patterns = new ArrayList<>( List.of( "*.xml" ) );
+		for ( String extension : extensions )
+			patterns.add( "*." + extension );
 		return UiUtility.getUserSelectedFile( title, null, new File( Provision.getInstance().getImportDirectory() ),
-											  List.of( new FileChooser.ExtensionFilter( "XML", "*.xml" ) ), true );
+											  List.of( new FileChooser.ExtensionFilter( "XML", patterns ) ), true );
 	}
 
 	// Reading

@@ -19,6 +19,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import javafx.application.Platform;
@@ -1685,6 +1686,7 @@ public final class Recipe extends DbVertex implements Edible, RecipeCoIf, XmlAbl
 
         } else if (extention.equals(ProvisionIf.getGrmtXmlFilenameExtension())) {
             recipes = RecipeGrmt.parseXMLGrmt(fileName);
+            saveImported(recipes);
 
         } else if (extention.equals(ProvisionIf.getMcbFilenameExtension())) {
             ResourceManager.postStatusNote(MessageFormat.format(TextI18n.getString("Controller.NOT_YET_IMPLEMENTED"), ProvisionIf.getMcbFilenameExtension() + " file import"));
@@ -1714,18 +1716,22 @@ public final class Recipe extends DbVertex implements Edible, RecipeCoIf, XmlAbl
     @Override
     public List<? extends XmlImportable> importXml(String fileName) {
         List<? extends XmlImportable> ios = XmlAbled.super.importXml(fileName);
+        saveImported(ios);
+        return ios;
+    }
+
+    private void saveImported(List<?> drs) {
         // Listeners are notified only when at least one recipe was imported. Each data request read
         // becomes a resident recipe, saved as the recipe editor saves one.
-        if (ios.size() > 0) {
+        if (drs.size() > 0) {
             List<Recipe> recipes = new ArrayList<>();
-            for (XmlImportable io : ios) {
+            for (Object io : drs) {
                 Recipe r = create(((RecipeData) io).getDescriptor());
                 r.setDataRequest((RecipeData) io);
                 if (r.save(false)) recipes.add(r);
             }
             ControllerIf.fireEvent(AppEvent.RECIPES_CHANGED, recipes);
         }
-        return ios;
     }
     
     /**
@@ -2208,7 +2214,7 @@ public final class Recipe extends DbVertex implements Edible, RecipeCoIf, XmlAbl
     private static String pdfLineSeparator = null;
 
     /**
-     * Parses recipes from a PDF, either split by large graphics or by a fixed number of pages per recipe.
+     * Parses recipes from a PDF, split by large graphics, by a fixed number of pages per recipe or by a phrase.
      * @param filename
      * @param pageRanges
      * @param pagesPerRecipe
@@ -2219,8 +2225,9 @@ public final class Recipe extends DbVertex implements Edible, RecipeCoIf, XmlAbl
     public static List<Recipe> parsePDF(String filename, List<Utility.Range> pageRanges, Integer pagesPerRecipe, String separatorText, Utility.Range graphicSize) {
         // Splits the PDF into recipe sections and parses each one with parseRecipe. With
         // graphicSize, sections are bounded by pages carrying a large enough image. Otherwise,
-        // with a positive pagesPerRecipe, each range is cut into fixed-size blocks. If neither is
-        // given, or pageRanges is null, nothing is parsed and the list is empty.
+        // with a positive pagesPerRecipe, each range is cut into fixed-size blocks, else with a
+        // separatorText each range is cut at that phrase. If none is given, or pageRanges is null,
+        // nothing is parsed and the list is empty.
         List<Recipe> recipes = new ArrayList<>();
         if (logger_c.isDebugEnabled()) logger_c.debug("# pageRanges = {}, pagesPerRecipe = {}, separatorText = {}, graphicHeight = {},  graphicWidth = {}", (pageRanges == null) ? "[null]" : pageRanges.size(), pagesPerRecipe, Utility.out(separatorText), (graphicSize == null) ? "[null]" : graphicSize.start(), (graphicSize == null) ? "[null]" : graphicSize.end());
         if (pageRanges != null) {
@@ -2299,6 +2306,21 @@ public final class Recipe extends DbVertex implements Edible, RecipeCoIf, XmlAbl
 
                             startingPage += pagesPerRecipe;
                             endingPage += pagesPerRecipe;
+                        }
+                    }
+                } else if (Strings.isNotBlank(separatorText)) {
+                    PDFTextStripper pdfStripper = new PDFTextStripper();
+                    for (Utility.Range pageRange : pageRanges) {
+                        pdfStripper.setStartPage(pageRange.start());
+                        pdfStripper.setEndPage(pageRange.end());
+                        String text = pdfStripper.getText(document);
+                        pdfLineSeparator = pdfStripper.getLineSeparator();
+                        // Each section runs from just after one occurrence of the phrase to the
+                        // next; text before the first occurrence is no recipe.
+                        String[] sections = text.split(Pattern.quote(separatorText), -1);
+                        for (int s = 1; s < sections.length; s++) {
+                            Recipe recipe = parseRecipe(sections[s]);
+                            if (recipe != null) recipes.add(recipe);
                         }
                     }
                 }

@@ -80,4 +80,16 @@ class RecipePdfImportTest {
     // without a blank line after the ingredients there is no recipe
     assertEquals(0, Recipe.parsePDF(writePdf("Toast", "SERVES 1", "1 slice bread"), List.of(new Utility.Range(1, 1)), 1, null, null).size());
   }
+
+  @Test
+  void phraseStartsEachRecipe() throws Exception {
+    String fileName = writePdf("Cookbook", "NEW RECIPE", "Melted Butter", "SERVES 1", " ", "1 tablespoon butter", " ", "1 Melt it.", "2 Serve.",
+        "NEW RECIPE", "Warm Milk", "SERVES 2", " ", "1 cup milk", " ", "1 Warm it.", "2 Serve.");
+    List<Recipe> recipes = Recipe.parsePDF(fileName, List.of(new Utility.Range(1, 1)), null, "NEW RECIPE", null);
+    assertEquals(2, recipes.size());
+    assertEquals("Melted Butter", recipes.get(0).getDescriptor());
+    assertEquals("Butter", recipes.get(0).getIngredient(1).getEdible().getDescriptor());
+    assertEquals("Warm Milk", recipes.get(1).getDescriptor());
+    assertEquals("Milk", recipes.get(1).getIngredient(1).getEdible().getDescriptor());
+  }
 }
