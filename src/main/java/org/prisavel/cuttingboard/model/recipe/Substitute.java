@@ -546,6 +546,7 @@ public class Substitute extends DbVertex implements Pdfable, SubstituteCoIf, Tag
             Integer numTabsL2 = numTabsL1+XmlAbled.oneTab_c;
             Integer numTabsL3 = numTabsL2+XmlAbled.oneTab_c;
             Integer numTabsL4 = numTabsL3+XmlAbled.oneTab_c;
+            Integer numTabsL5 = numTabsL4+XmlAbled.oneTab_c;
             parent.createStartElement("","","substitutes", numTabsL1, XmlAbled.oneEol_c);
             // The id is incremented before it is written, so exported substitute ids run from 1 to
             // count, never 0. The parser rejects any substitute with id <= 0, so a 0-based id
@@ -567,7 +568,11 @@ public class Substitute extends DbVertex implements Pdfable, SubstituteCoIf, Tag
                 for (Integer n = 1; n<=iCount; n++) {
                     Ingredient i = s.getIngredient(n);
                     if (i!=null) {
-                        i.xmlExportEssence(parent, n, numTabsL4);
+                        parent.createStartElementWithAttribute("","","ingredient","id",n.toString(), numTabsL4, XmlAbled.oneEol_c);
+                        parent.createNode("name", i.getEdible().getDescriptor(), numTabsL5, XmlAbled.noEol_c);
+                        parent.exportQualifiedAmount(parent, i.getAmount(), numTabsL5);
+                        if (Strings.isNotBlank(i.getAnnotation())) { parent.createNode("annotation", i.getAnnotation(), numTabsL5, XmlAbled.noEol_c);}
+                        parent.createEndElement("","","ingredient", numTabsL4, XmlAbled.oneEol_c);
                     } else {
                         if (logger_c.isErrorEnabled()) {
                             logger_c.error("In substitute, {}, for food, {}, ingredient {} (out of {}), is null for set: {}"

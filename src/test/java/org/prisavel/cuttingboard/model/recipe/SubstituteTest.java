@@ -1,8 +1,10 @@
 package org.prisavel.cuttingboard.model.recipe;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
+import java.util.List;
 
 import javax.measure.unit.SI;
 
@@ -13,6 +15,11 @@ import org.junit.jupiter.api.io.TempDir;
 import org.prisavel.cuttingboard.Provision;
 import org.prisavel.cuttingboard.io.database.DbGraphIf;
 import org.prisavel.cuttingboard.model.keywords.Food;
+import org.prisavel.cuttingboard.model.keywords.FoodUnit;
+import org.prisavel.cuttingboard.model.keywords.Nutrient;
+import org.prisavel.cuttingboard.model.keywords.Tag;
+import org.prisavel.cuttingboard.model.nutrition.NutrientReference;
+import org.prisavel.cuttingboard.utility.language.LanguageReference;
 import org.prisavel.cuttingboard.utility.measure.Amount;
 
 class SubstituteTest {
@@ -20,7 +27,17 @@ class SubstituteTest {
   static Path dir;
 
   @BeforeAll
-  static void open() { Provision.getInstance().setArtifactDirectoryForTest(dir.toString()); }
+  static void open() {
+    Provision.getInstance().setArtifactDirectoryForTest(dir.toString());
+    // the reference foods, Butter with its substitute among them, as the first start loads them
+    LanguageReference.getInstance().load(true);
+    FoodUnit.getInstance().load(true);
+    Tag.getInstance().load(true);
+    NutrientReference.getInstance().load(true);
+    Nutrient.getInstance().load(true);
+    Food.getInstance().load(true);
+    DbGraphIf.getInstance().commitTransaction();
+  }
 
   @AfterAll
   static void close() { DbGraphIf.getInstance().close(); }
@@ -31,5 +48,22 @@ class SubstituteTest {
     s.setIndex(1);
     s.setFood(Food.create("Oil: olive/canola"));
     assertEquals("Oil_ olive_canola", s.createBaseName());
+  }
+
+  @Test
+  void substituteSurvivesFoodsXml() throws Exception {
+    String file = dir.resolve("butter.xml").toString();
+    Food butter = Food.get("Butter");
+    assertTrue(butter.exportAll(List.of(butter), file).success());
+    assertTrue(butter.discard());
+    DbGraphIf.getInstance().commitTransaction();
+
+    Food.getInstance().importXml(file);
+    DbGraphIf.getInstance().commitTransaction();
+    Substitute s = Food.get("Butter").getSubstituteCollection().iterator().next();
+    assertEquals("1.0 Tablespoon", s.getAmount().getValue() + " " + s.getAmount().getUnitName());
+    Ingredient banana = s.getIngredient(1);
+    assertEquals("Banana", banana.getEdible().getDescriptor());
+    assertEquals("1.0 Tablespoon", banana.getAmount().getValue() + " " + banana.getAmount().getUnitName());
   }
 }
