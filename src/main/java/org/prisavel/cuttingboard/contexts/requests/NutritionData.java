@@ -321,7 +321,10 @@ public class NutritionData implements NutritionCoIf {
     public Amount<? extends Quantity> getNutrientAmount(String nutrientName) {
         Amount<? extends Quantity> a = null;
         // Throws on a null name; isNutrientPresent checks for blank names before calling this.
-        FoodNutrient fn = nutrientMap.get(nutrientName.toUpperCase());
+        String key = nutrientName.toUpperCase();
+        FoodNutrient fn = nutrientMap.get(key);
+        // As in Nutrition, a name not found falls back to the first one that starts with it.
+        if (fn == null) fn = nutrientMap.entrySet().stream().filter(e -> e.getKey().startsWith(key)).map(Map.Entry::getValue).findFirst().orElse(null);
         if (fn != null) a = fn.getAmount();
         return a;
     }
