@@ -2658,8 +2658,8 @@ public final class Recipe extends DbVertex implements Edible, RecipeCoIf, XmlAbl
                 sectionStartingLine = i;
                 sectionEndingLine = i;
                 // The first instruction line is taken even if the very next line is blank. i moves
-                // past it before the search for the closing blank line.
-                i++;
+                // past it before the search for the closing blank line, unless it is the last line.
+                if (i >= lastLineNumber) outtaGas = true; else i++;
                 while (!outtaGas && (!lines.get(i).isBlank())) {
                     if (i >= lastLineNumber) {
                         outtaGas = true;

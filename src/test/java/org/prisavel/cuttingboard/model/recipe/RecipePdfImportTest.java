@@ -83,7 +83,8 @@ class RecipePdfImportTest {
 
   @Test
   void phraseStartsEachRecipe() throws Exception {
-    String fileName = writePdf("Cookbook", "NEW RECIPE", "Melted Butter", "SERVES 1", " ", "1 tablespoon butter", " ", "1 Melt it.", "2 Serve.",
+    // the first recipe's one line of instructions ends its section
+    String fileName = writePdf("Cookbook", "NEW RECIPE", "Melted Butter", "SERVES 1", " ", "1 tablespoon butter", " ", "1 Melt it.",
         "NEW RECIPE", "Warm Milk", "SERVES 2", " ", "1 cup milk", " ", "1 Warm it.", "2 Serve.");
     List<Recipe> recipes = Recipe.parsePDF(fileName, List.of(new Utility.Range(1, 1)), null, "NEW RECIPE", null);
     assertEquals(2, recipes.size());
