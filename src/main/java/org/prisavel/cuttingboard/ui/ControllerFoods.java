@@ -11,6 +11,7 @@ import java.util.stream.Collectors;
 import javafx.collections.ObservableList;
 import javafx.event.ActionEvent;
 import javafx.event.Event;
+import javafx.event.EventHandler;
 import javafx.event.EventType;
 import javafx.fxml.FXML;
 import javafx.scene.Parent;
@@ -61,6 +62,8 @@ ControllerEventReceiverIf
 {
     private static final Class<?> controllerClass = MethodHandles.lookup().lookupClass();
     private static final Logger logger = LoggerFactory.getLogger(controllerClass);
+    // Held so that removeEventHandlers removes the same handler that was added.
+    private final EventHandler<AppEvent> eventHandler = this::processEvent;
 
     private static final String title = UiUtility.getTitleFromUiClassName(controllerClass);
     private static final String managedObject = "Foods";
@@ -473,20 +476,20 @@ ControllerEventReceiverIf
     @Override
     public void addEventHandlers() {
         Lighthouse lh = Lighthouse.getInstance();
-        lh.addEventHandler(AppEvent.DATABASE_EVENT_TYPE,this::processEvent);
-        lh.addEventHandler(AppEvent.FOOD_EVENT_TYPE,this::processEvent);
-        lh.addEventHandler(AppEvent.KEYWORD_DESCRIPTOR_CHANGED,this::processEvent);
-        lh.addEventHandler(AppEvent.PROFILE_EVENT_TYPE,this::processEvent);
+        lh.addEventHandler(AppEvent.DATABASE_EVENT_TYPE,eventHandler);
+        lh.addEventHandler(AppEvent.FOOD_EVENT_TYPE,eventHandler);
+        lh.addEventHandler(AppEvent.KEYWORD_DESCRIPTOR_CHANGED,eventHandler);
+        lh.addEventHandler(AppEvent.PROFILE_EVENT_TYPE,eventHandler);
     }
     @Override
     public void removeEventHandlers() {
         Lighthouse lh = Lighthouse.getInstance();
         // Removal passes new method-reference instances, which differ in identity from those
         // added; whether they are removed depends on how Lighthouse compares handlers.
-        lh.removeEventHandler(AppEvent.DATABASE_EVENT_TYPE,this::processEvent);
-        lh.removeEventHandler(AppEvent.FOOD_EVENT_TYPE,this::processEvent);
-        lh.removeEventHandler(AppEvent.KEYWORD_DESCRIPTOR_CHANGED,this::processEvent);
-        lh.removeEventHandler(AppEvent.PROFILE_EVENT_TYPE,this::processEvent);
+        lh.removeEventHandler(AppEvent.DATABASE_EVENT_TYPE,eventHandler);
+        lh.removeEventHandler(AppEvent.FOOD_EVENT_TYPE,eventHandler);
+        lh.removeEventHandler(AppEvent.KEYWORD_DESCRIPTOR_CHANGED,eventHandler);
+        lh.removeEventHandler(AppEvent.PROFILE_EVENT_TYPE,eventHandler);
     }
     @Override
     public void processEvent(AppEvent e) {

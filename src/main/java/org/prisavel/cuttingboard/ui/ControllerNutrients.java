@@ -7,6 +7,7 @@ import java.util.Collection;
 
 import javafx.event.ActionEvent;
 import javafx.event.Event;
+import javafx.event.EventHandler;
 import javafx.event.EventType;
 import javafx.fxml.FXML;
 import javafx.scene.Parent;
@@ -51,6 +52,8 @@ public class ControllerNutrients implements ControllerIf, ControllerEventReceive
 
 	private static final Class<?> class_c = MethodHandles.lookup().lookupClass();
 	private static final Logger logger_c = LoggerFactory.getLogger(class_c);
+	// Held so that removeEventHandlers removes the same handler that was added.
+	private final EventHandler<AppEvent> eventHandler = this::processEvent;
 
 	private static final String title_c = UiUtility.getTitleFromUiClassName(class_c);
 	private static final String managedObject_c = Nutrient.class.getSimpleName();
@@ -262,10 +265,10 @@ public class ControllerNutrients implements ControllerIf, ControllerEventReceive
     @Override
 	public void addEventHandlers() {
 		Lighthouse lh = Lighthouse.getInstance();
-		lh.addEventHandler(AppEvent.DATABASE_EVENT_TYPE, this::processEvent);
-		lh.addEventHandler(AppEvent.KEYWORD_EVENT_TYPE, this::processEvent);
-		lh.addEventHandler(AppEvent.KEYWORD_DESCRIPTOR_CHANGED, this::processEvent);
-		lh.addEventHandler(AppEvent.NUTRIENT_EVENT_TYPE, this::processEvent);
+		lh.addEventHandler(AppEvent.DATABASE_EVENT_TYPE, eventHandler);
+		lh.addEventHandler(AppEvent.KEYWORD_EVENT_TYPE, eventHandler);
+		lh.addEventHandler(AppEvent.KEYWORD_DESCRIPTOR_CHANGED, eventHandler);
+		lh.addEventHandler(AppEvent.NUTRIENT_EVENT_TYPE, eventHandler);
 		
 	}
     
@@ -273,10 +276,10 @@ public class ControllerNutrients implements ControllerIf, ControllerEventReceive
     @Override
 	public void removeEventHandlers() {
 		Lighthouse lh = Lighthouse.getInstance();
-		lh.removeEventHandler(AppEvent.DATABASE_EVENT_TYPE, this::processEvent);
-		lh.removeEventHandler(AppEvent.KEYWORD_EVENT_TYPE, this::processEvent);
-		lh.removeEventHandler(AppEvent.KEYWORD_DESCRIPTOR_CHANGED, this::processEvent);
-		lh.removeEventHandler(AppEvent.NUTRIENT_EVENT_TYPE, this::processEvent);
+		lh.removeEventHandler(AppEvent.DATABASE_EVENT_TYPE, eventHandler);
+		lh.removeEventHandler(AppEvent.KEYWORD_EVENT_TYPE, eventHandler);
+		lh.removeEventHandler(AppEvent.KEYWORD_DESCRIPTOR_CHANGED, eventHandler);
+		lh.removeEventHandler(AppEvent.NUTRIENT_EVENT_TYPE, eventHandler);
 		
 	}
 	

@@ -12,6 +12,7 @@ import java.util.stream.Collectors;
 import javafx.application.Platform;
 import javafx.event.ActionEvent;
 import javafx.event.Event;
+import javafx.event.EventHandler;
 import javafx.event.EventType;
 import javafx.fxml.FXML;
 import javafx.geometry.HPos;
@@ -63,6 +64,8 @@ import org.slf4j.LoggerFactory;
 public class ControllerNutritionTally implements ControllerEventReceiverIf, ControllerNutritionIf {
     private final static Class<?> class_c = MethodHandles.lookup().lookupClass();
     private final static Logger logger_c = LoggerFactory.getLogger(class_c);
+    // Held so that removeEventHandlers removes the same handler that was added.
+    private final EventHandler<AppEvent> eventHandler = this::processEvent;
     private final static String title_c = UiUtility.getTitleFromUiClassName(class_c);
 
     static final String managedObject_c = "Nutrition Tally";
@@ -299,18 +302,18 @@ public class ControllerNutritionTally implements ControllerEventReceiverIf, Cont
     public void addEventHandlers()
     {
         Lighthouse lh = Lighthouse.getInstance();
-        lh.addEventHandler(AppEvent.DATABASE_EVENT_TYPE, this::processEvent);
-        lh.addEventHandler(AppEvent.MEAL_EVENT_TYPE, this::processEvent);
-        lh.addEventHandler(AppEvent.PREFERENCES_CHANGED_DAILY_VALUES, this::processEvent);
+        lh.addEventHandler(AppEvent.DATABASE_EVENT_TYPE, eventHandler);
+        lh.addEventHandler(AppEvent.MEAL_EVENT_TYPE, eventHandler);
+        lh.addEventHandler(AppEvent.PREFERENCES_CHANGED_DAILY_VALUES, eventHandler);
     }
 
     @Override
     public void removeEventHandlers()
     {
         Lighthouse lh = Lighthouse.getInstance();
-        lh.removeEventHandler(AppEvent.DATABASE_EVENT_TYPE, this::processEvent);
-        lh.removeEventHandler(AppEvent.MEAL_EVENT_TYPE, this::processEvent);
-        lh.removeEventHandler(AppEvent.PREFERENCES_CHANGED_DAILY_VALUES, this::processEvent);
+        lh.removeEventHandler(AppEvent.DATABASE_EVENT_TYPE, eventHandler);
+        lh.removeEventHandler(AppEvent.MEAL_EVENT_TYPE, eventHandler);
+        lh.removeEventHandler(AppEvent.PREFERENCES_CHANGED_DAILY_VALUES, eventHandler);
     }
 
     @Override
@@ -740,9 +743,9 @@ public class ControllerNutritionTally implements ControllerEventReceiverIf, Cont
             ResourceManager.removeWindow(instanceName);
             stock.removeArtifact(instanceName);
         }
-        // Event handlers are detached only when the last tally window closes.
+        // Each tally window detaches its own handlers; the cascade state is reset only when the last one closes.
+        removeEventHandlers();
         if (stock.artifactCount() == 0) {
-            removeEventHandlers();
             stock.resetLast();
         }
         closeStage();

@@ -9,6 +9,7 @@ import java.util.TreeMap;
 
 import javafx.event.ActionEvent;
 import javafx.event.Event;
+import javafx.event.EventHandler;
 import javafx.event.EventType;
 import javafx.fxml.FXML;
 import javafx.scene.Parent;
@@ -56,6 +57,8 @@ import org.slf4j.LoggerFactory;
 public final class ControllerQuotes implements ControllerIf, ControllerEventReceiverIf {
 	private static final Class<?> controllerClass = MethodHandles.lookup().lookupClass();
 	private static final Logger logger = LoggerFactory.getLogger(controllerClass);
+	// Held so that removeEventHandlers removes the same handler that was added.
+	private final EventHandler<AppEvent> eventHandler = this::processEvent;
 	private static final String title = UiUtility.getTitleFromUiClassName(controllerClass);
 	private static final String managedObject = "Quotes";
 
@@ -312,8 +315,8 @@ public final class ControllerQuotes implements ControllerIf, ControllerEventRece
 	@Override
 	public void addEventHandlers() {
 		Lighthouse lighthouse = Lighthouse.getInstance();
-		lighthouse.addEventHandler(AppEvent.DATABASE_EVENT_TYPE, this::processEvent);
-		lighthouse.addEventHandler(AppEvent.QUOTE_EVENT_TYPE, this::processEvent);
+		lighthouse.addEventHandler(AppEvent.DATABASE_EVENT_TYPE, eventHandler);
+		lighthouse.addEventHandler(AppEvent.QUOTE_EVENT_TYPE, eventHandler);
 	}
 
 	@Override
@@ -321,8 +324,8 @@ public final class ControllerQuotes implements ControllerIf, ControllerEventRece
 		Lighthouse lighthouse = Lighthouse.getInstance();
 		// Removal passes fresh method references, so it only detaches the handlers if Lighthouse
 		// matches them by something other than identity.
-		lighthouse.removeEventHandler(AppEvent.DATABASE_EVENT_TYPE, this::processEvent);
-		lighthouse.removeEventHandler(AppEvent.QUOTE_EVENT_TYPE, this::processEvent);
+		lighthouse.removeEventHandler(AppEvent.DATABASE_EVENT_TYPE, eventHandler);
+		lighthouse.removeEventHandler(AppEvent.QUOTE_EVENT_TYPE, eventHandler);
 	}
 
 	@Override

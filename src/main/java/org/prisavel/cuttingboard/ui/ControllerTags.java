@@ -11,6 +11,7 @@ import javafx.application.HostServices;
 import javafx.collections.ObservableList;
 import javafx.event.ActionEvent;
 import javafx.event.Event;
+import javafx.event.EventHandler;
 import javafx.event.EventType;
 import javafx.fxml.FXML;
 import javafx.scene.Parent;
@@ -62,6 +63,8 @@ public final class ControllerTags implements ControllerIf, ControllerEventReceiv
 
     private static final Class<?> controllerClass = MethodHandles.lookup().lookupClass();
     private static final Logger logger = LoggerFactory.getLogger(controllerClass);
+    // Held so that removeEventHandlers removes the same handler that was added.
+    private final EventHandler<AppEvent> eventHandler = this::processEvent;
     private static final String title = UiUtility.getTitleFromUiClassName(controllerClass);
     private static final String managedObjectName = "Tags";
 
@@ -248,17 +251,17 @@ public final class ControllerTags implements ControllerIf, ControllerEventReceiv
     @Override
     public void addEventHandlers() {
         Lighthouse lighthouse = Lighthouse.getInstance();
-        lighthouse.addEventHandler(AppEvent.DATABASE_EVENT_TYPE,this::processEvent);
-        lighthouse.addEventHandler(AppEvent.KEYWORD_EVENT_TYPE,this::processEvent);
-        lighthouse.addEventHandler(AppEvent.KEYWORD_DESCRIPTOR_CHANGED, this::processEvent);
+        lighthouse.addEventHandler(AppEvent.DATABASE_EVENT_TYPE,eventHandler);
+        lighthouse.addEventHandler(AppEvent.KEYWORD_EVENT_TYPE,eventHandler);
+        lighthouse.addEventHandler(AppEvent.KEYWORD_DESCRIPTOR_CHANGED, eventHandler);
     }
 
     @Override
     public void removeEventHandlers() {
         Lighthouse lighthouse = Lighthouse.getInstance();
-        lighthouse.removeEventHandler(AppEvent.DATABASE_EVENT_TYPE,this::processEvent);
-        lighthouse.removeEventHandler(AppEvent.KEYWORD_EVENT_TYPE,this::processEvent);
-        lighthouse.removeEventHandler(AppEvent.KEYWORD_DESCRIPTOR_CHANGED, this::processEvent);
+        lighthouse.removeEventHandler(AppEvent.DATABASE_EVENT_TYPE,eventHandler);
+        lighthouse.removeEventHandler(AppEvent.KEYWORD_EVENT_TYPE,eventHandler);
+        lighthouse.removeEventHandler(AppEvent.KEYWORD_DESCRIPTOR_CHANGED, eventHandler);
     }
 
     @Override
