@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import javafx.application.Platform;
 import javafx.event.ActionEvent;
 import javafx.event.Event;
 import javafx.event.EventHandler;
@@ -83,6 +84,7 @@ public final class ControllerCalendar implements ControllerIf, ControllerEventRe
     @FXML private CalendarView calendarView;
 
     private final EventHandler<CalendarEvent> calendarEventHandler = this::processCalendarEvent;
+    private final EventHandler<AppEvent> mealEventHandler = this::processEvent;
 
     public static void addMinion(MealEntryPopOverContentPane minion) {
         minions.add(minion);
@@ -135,11 +137,14 @@ public final class ControllerCalendar implements ControllerIf, ControllerEventRe
 
     /**
      * A new entry is a new meal: its editor opens at the chosen time, and the meal comes onto the
-     * calendar once saved.
+     * calendar once saved. The entry the calendar asks for only stands in until then.
      */
     private Entry<?> createEntry(DateControl.CreateEntryParameter p) {
         ControllerMeal.launch(p.getZonedDateTime());
-        return null;
+        Entry<Meal> entry = new Entry<>();
+        entry.setInterval(p.getZonedDateTime());
+        Platform.runLater(entry::removeFromCalendar);
+        return entry;
     }
 
     /**
@@ -297,11 +302,11 @@ public final class ControllerCalendar implements ControllerIf, ControllerEventRe
     //
     @Override
     public void addEventHandlers() {
-        Lighthouse.getInstance().addEventHandler(AppEvent.MEAL_EVENT_TYPE, this::processEvent);
+        Lighthouse.getInstance().addEventHandler(AppEvent.MEAL_EVENT_TYPE, mealEventHandler);
     }
     @Override
     public void removeEventHandlers() {
-        Lighthouse.getInstance().removeEventHandler(AppEvent.MEAL_EVENT_TYPE, this::processEvent);
+        Lighthouse.getInstance().removeEventHandler(AppEvent.MEAL_EVENT_TYPE, mealEventHandler);
     }
     @Override
     public void processEvent(AppEvent e) {

@@ -7,6 +7,7 @@ import java.util.Collection;
 
 import javafx.event.ActionEvent;
 import javafx.event.Event;
+import javafx.event.EventHandler;
 import javafx.event.EventType;
 import javafx.fxml.FXML;
 import javafx.scene.Parent;
@@ -54,6 +55,7 @@ public final class ControllerMeals implements ControllerIf, ControllerEventRecei
     private static final String title_c = UiUtility.getTitleFromUiClassName(class_c);
 
     private Artifact<Meal, MealLine> artifact;
+    private final EventHandler<AppEvent> mealEventHandler = this::processEvent;
 
     @FXML private Parent mealsPane;
     @FXML private Button addButton, editButton, deleteButton;
@@ -230,11 +232,11 @@ public final class ControllerMeals implements ControllerIf, ControllerEventRecei
     //
     @Override
     public void addEventHandlers() {
-        Lighthouse.getInstance().addEventHandler(AppEvent.MEAL_EVENT_TYPE, this::processEvent);
+        Lighthouse.getInstance().addEventHandler(AppEvent.MEAL_EVENT_TYPE, mealEventHandler);
     }
     @Override
     public void removeEventHandlers() {
-        Lighthouse.getInstance().removeEventHandler(AppEvent.MEAL_EVENT_TYPE, this::processEvent);
+        Lighthouse.getInstance().removeEventHandler(AppEvent.MEAL_EVENT_TYPE, mealEventHandler);
     }
     @Override
     public void processEvent(AppEvent e) {

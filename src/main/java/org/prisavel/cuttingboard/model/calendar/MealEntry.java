@@ -44,6 +44,16 @@ public class MealEntry extends Entry<Meal> {
         return entry;
     }
 
+    /**
+     * Each occurrence of a repeated meal is a meal entry too, showing the meal's nutrition text.
+     */
+    @Override
+    public Entry<Meal> createRecurrence() {
+        MealEntry recurrence = new MealEntry();
+        recurrence.bodyProperty().bind(body);
+        return recurrence;
+    }
+
     public StringProperty bodyProperty() { return body; }
     public String getBody() { return body.get(); }
     public void setBody(String text) { body.set(text == null ? "" : text); }

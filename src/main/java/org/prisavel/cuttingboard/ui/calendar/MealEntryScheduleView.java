@@ -12,6 +12,8 @@ import javafx.scene.control.DatePicker;
 import javafx.scene.control.Label;
 import javafx.scene.control.MenuButton;
 import javafx.scene.control.MenuItem;
+import javafx.scene.input.KeyCode;
+import javafx.scene.input.KeyEvent;
 import javafx.scene.layout.GridPane;
 import javafx.scene.layout.HBox;
 
@@ -23,6 +25,9 @@ public class MealEntryScheduleView extends EntryPopOverPane {
 
     public MealEntryScheduleView(Entry<?> entry) {
         getStyleClass().add("entry-details-view"); //$NON-NLS-1$
+        // The Enter that commits a field here stops here; on the entry's view it would show the
+        // popover again while the entry moves away from that view.
+        addEventHandler(KeyEvent.KEY_PRESSED, e -> { if (e.getCode() == KeyCode.ENTER) e.consume(); });
 
         CheckBox fullDay = new CheckBox();
         fullDay.setSelected(entry.isFullDay());

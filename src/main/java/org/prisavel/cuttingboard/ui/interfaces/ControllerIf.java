@@ -8,6 +8,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.ResourceBundle;
 import java.util.function.Function;
@@ -39,6 +40,7 @@ import javafx.scene.control.TableColumn;
 import javafx.scene.control.TableView;
 import javafx.scene.control.TextArea;
 import javafx.scene.control.TextField;
+import javafx.scene.control.TextFormatter;
 import javafx.scene.control.TextInputControl;
 import javafx.scene.control.Tooltip;
 import javafx.scene.control.cell.TextFieldTableCell;
@@ -260,7 +262,8 @@ public interface ControllerIf extends AuthorityIf
 
     /**
      * The descriptor in the field is valid when it is not blank and no other object of the
-     * managed object's class holds it; an invalid one is flagged in the field and posted.
+     * managed object's class holds it; an invalid one is flagged in the field and posted, a blank
+     * one with the class's missing item message.
      */
     static Boolean validateDescriptor(DbVertex mo, TextField field)
     {
@@ -281,7 +284,8 @@ public interface ControllerIf extends AuthorityIf
         else
         {
             fgFlameOn(field);
-            ResourceManager.postStatusWarn(TextI18n.getString("Controller.DESCRIPTOR_ALREADY_EXISTS", moClass.getSimpleName(), descriptor));
+            String key = Strings.isBlank(descriptor) ? "Controller" + moClass.getSimpleName() + ".MISSING_ITEM" : "Controller.DESCRIPTOR_ALREADY_EXISTS";
+            ResourceManager.postStatusWarn(TextI18n.getString(key, moClass.getSimpleName(), descriptor));
         }
         return valid;
     }
@@ -315,7 +319,17 @@ public interface ControllerIf extends AuthorityIf
     static <S> Callback<TableColumn<S, Number>, TableCell<S, Number>> createQuantityCellFactory(Boolean editable, Boolean showZero, Boolean rightAligned)
     {
         return column -> {
-            TextFieldTableCell<S, Number> cell = new TextFieldTableCell<>(new NumberStringConverter("#.###")) {
+            TextFieldTableCell<S, Number> cell = new TextFieldTableCell<>(new NumberStringConverter(Locale.ROOT, "#.###")) {
+                /**
+                 * Text that is no quantity is refused as it is typed, as in the quantity fields.
+                 */
+                @Override
+                public void startEdit()
+                {
+                    super.startEdit();
+                    if (getGraphic() instanceof TextField field && field.getTextFormatter() == null) field.setTextFormatter(new TextFormatter<>(new UiUtility.FloatFilter()));
+                }
+
                 @Override
                 public void updateItem(Number item, boolean empty)
                 {

@@ -1,6 +1,7 @@
 package org.prisavel.cuttingboard.model.calendar;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.calendarfx.model.Entry;
@@ -91,6 +92,23 @@ class MealCalendarTest {
         Map<LocalDate, List<Entry<?>>> found = mealCalendar.findEntries(day, day.plusWeeks(limit + 4), zone);
         assertEquals(limit, found.size());
         assertTrue(found.keySet().stream().allMatch(d -> ChronoUnit.DAYS.between(day, d) % 7 == 0));
+    }
+
+    /** Each occurrence of a repeated meal is a meal entry of that meal, with its nutrition text. */
+    @Test
+    void occurrencesOfARepeatedMealAreMealEntries() {
+        MealCalendar<?> mealCalendar = AppCalendar.getMealCalendar();
+        // a day after the weekly lunch of the first test has ended
+        LocalDate date = day.plusYears(3);
+        Meal meal = meal("Daily Tea", date, LocalTime.of(16, 0), 150F);
+        mealCalendar.displayMeal(meal);
+        MealEntry entry = AppCalendar.getMealEntry(meal);
+        entry.setRecurrenceRule("RRULE:FREQ=DAILY;COUNT=3");
+
+        Entry<?> occurrence = mealCalendar.findEntries(date.plusDays(2), date.plusDays(2), zone).get(date.plusDays(2)).get(0);
+        assertTrue(occurrence.isRecurrence() && occurrence instanceof MealEntry, occurrence.getClass().getName());
+        assertSame(meal, occurrence.getUserObject());
+        assertEquals(entry.getBody(), ((MealEntry) occurrence).getBody());
     }
 
     @Test
