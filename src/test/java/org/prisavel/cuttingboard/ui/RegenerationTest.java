@@ -30,7 +30,7 @@ class RegenerationTest {
   void startImportsThePreviousVersionsExports() throws Exception {
     System.setProperty("user.home", dir.toString());
     Preferences.userNodeForPackage(Provision.class).clear();
-    System.setProperty(ProvisionIf.getPackageName(), dir.resolve("CuttingBoardPreferences.xml").toString());
+    System.setProperty(ProvisionIf.getPackageName() + ".preferencesFile", dir.resolve("CuttingBoardPreferences.xml").toString());
     Provision.setTestMode(true);
     String qualifier = "_v0.9";
     Path artifacts = dir.resolve(ProvisionIf.applicationName_c);

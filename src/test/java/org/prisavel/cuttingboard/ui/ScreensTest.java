@@ -33,7 +33,7 @@ class ScreensTest {
   void eachScreenOfTheMainWindowOpens() throws Exception {
     System.setProperty("user.home", dir.toString());
     Preferences.userNodeForPackage(Provision.class).clear();
-    System.setProperty(ProvisionIf.getPackageName(), dir.resolve("CuttingBoardPreferences.xml").toString());
+    System.setProperty(ProvisionIf.getPackageName() + ".preferencesFile", dir.resolve("CuttingBoardPreferences.xml").toString());
     Provision.setTestMode(true);
     Platform.startup(() -> {});
     CompletableFuture<Collection<?>> initialized = new CompletableFuture<>();
