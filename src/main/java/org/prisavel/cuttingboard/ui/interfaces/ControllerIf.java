@@ -321,13 +321,19 @@ public interface ControllerIf extends AuthorityIf
         return column -> {
             TextFieldTableCell<S, Number> cell = new TextFieldTableCell<>(new NumberStringConverter(Locale.ROOT, "#.###")) {
                 /**
-                 * Text that is no quantity is refused as it is typed, as in the quantity fields.
+                 * Text that is no quantity is refused as it is typed, as in the quantity fields; text
+                 * the filter lets through but that is no number, such as a lone point, keeps the old
+                 * quantity.
                  */
                 @Override
                 public void startEdit()
                 {
                     super.startEdit();
-                    if (getGraphic() instanceof TextField field && field.getTextFormatter() == null) field.setTextFormatter(new TextFormatter<>(new UiUtility.FloatFilter()));
+                    if (getGraphic() instanceof TextField field && field.getTextFormatter() == null) {
+                        field.setTextFormatter(new TextFormatter<>(new UiUtility.FloatFilter()));
+                        EventHandler<ActionEvent> commit = field.getOnAction();
+                        field.setOnAction(e -> { try { commit.handle(e); } catch (RuntimeException x) { cancelEdit(); e.consume(); } });
+                    }
                 }
 
                 @Override
