@@ -322,8 +322,6 @@ public final class ControllerQuotes implements ControllerIf, ControllerEventRece
 	@Override
 	public void removeEventHandlers() {
 		Lighthouse lighthouse = Lighthouse.getInstance();
-		// Removal passes fresh method references, so it only detaches the handlers if Lighthouse
-		// matches them by something other than identity.
 		lighthouse.removeEventHandler(AppEvent.DATABASE_EVENT_TYPE, eventHandler);
 		lighthouse.removeEventHandler(AppEvent.QUOTE_EVENT_TYPE, eventHandler);
 	}
