@@ -3,6 +3,7 @@ package org.prisavel.cuttingboard.model.recipe;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
@@ -24,7 +25,7 @@ import org.prisavel.cuttingboard.utility.language.LanguageReference;
 
 /**
  * The recipe import screen's parsing: one recipe a page, title, yield, ingredients and instructions
- * separated by blank lines; the snapshot saves as a resident recipe.
+ * separated by blank lines; the snapshot saves as a resident recipe. Gourmet files import too.
  */
 class RecipePdfImportTest {
   @TempDir static Path dir;
@@ -92,5 +93,31 @@ class RecipePdfImportTest {
     assertEquals("Butter", recipes.get(0).getIngredient(1).getEdible().getDescriptor());
     assertEquals("Warm Milk", recipes.get(1).getDescriptor());
     assertEquals("Milk", recipes.get(1).getIngredient(1).getEdible().getDescriptor());
+  }
+
+  /** A Gourmet file from File > Import Recipes: each recipe is saved as a resident recipe. */
+  @Test
+  void grmtRecipesAreSaved() throws Exception {
+    Path file = dir.resolve("two.grmt");
+    Files.writeString(file, """
+        <gourmetDoc>
+          <recipe><title>Sauce</title><yields>4 servings</yields><preptime>10 minutes</preptime><cooktime>5 minutes</cooktime>
+            <ingredient-list><inggroup><groupname>Roux</groupname>
+              <ingredient><amount>1</amount><unit>tablespoon</unit><item>butter</item></ingredient></inggroup>
+              <ingredient><amount>1</amount><unit>cup</unit><item>milk</item></ingredient></ingredient-list>
+            <instructions>Melt, whisk.</instructions></recipe>
+          <recipe><title>Warm Milk</title><yields>2 servings</yields>
+            <ingredient-list><ingredient><amount>2</amount><unit>cups</unit><item>milk</item></ingredient></ingredient-list></recipe>
+        </gourmetDoc>""");
+    assertEquals(2, Recipe.getInstance().importRecipesXml(file.toString()).size());
+    DbGraphIf.getInstance().commitTransaction();
+
+    Recipe sauce = Recipe.get("Sauce");
+    assertEquals(2, sauce.getIngredientCount());
+    assertEquals(1, sauce.getIngredient(1).getStage());
+    assertEquals(10f, sauce.getPreparationTime());
+    assertEquals(5f, sauce.getCookTime());
+    assertEquals(4f, sauce.getYield().getValue());
+    assertEquals("Milk", Recipe.get("Warm Milk").getIngredient(1).getEdible().getDescriptor());
   }
 }
