@@ -338,6 +338,7 @@ public final class ControllerNutritionFacts implements ControllerEventReceiverIf
     public void addEventHandlers() {
         Lighthouse lh = Lighthouse.getInstance();
         lh.addEventHandler(AppEvent.DATABASE_EVENT_TYPE, eventHandler);
+        lh.addEventHandler(AppEvent.FOOD_EVENT_TYPE, eventHandler);
         lh.addEventHandler(AppEvent.RECIPE_EVENT_TYPE, eventHandler);
         lh.addEventHandler(AppEvent.PREFERENCES_CHANGED_DAILY_VALUES, eventHandler);
     }
@@ -349,6 +350,7 @@ public final class ControllerNutritionFacts implements ControllerEventReceiverIf
     public void removeEventHandlers() {
         Lighthouse lh = Lighthouse.getInstance();
         lh.removeEventHandler(AppEvent.DATABASE_EVENT_TYPE, eventHandler);
+        lh.removeEventHandler(AppEvent.FOOD_EVENT_TYPE, eventHandler);
         lh.removeEventHandler(AppEvent.RECIPE_EVENT_TYPE, eventHandler);
         lh.removeEventHandler(AppEvent.PREFERENCES_CHANGED_DAILY_VALUES, eventHandler);
     }

@@ -102,6 +102,16 @@ class ControllerFoodQueryTest {
     }
 
     @Test
+    void aBrandedFoodWhoseHouseholdUnitIsNewGetsItsNutritionAtTheFirstTry() {
+        Food yogurt = Food.create("Greek Yogurt");
+        DbGraphIf.getInstance().commitTransaction();
+
+        NutritionResponse picked = ControllerFoodQuery.fetch(2083045, "Branded");
+        assertTrue(ControllerFoodQuery.giveNutrition(yogurt, ControllerFoodQuery.createNutrition(picked)));
+        assertEquals(9.41f, Food.get("Greek Yogurt").getNutrition().getNutrientAmount("Protein").getValue(), 1e-4);
+    }
+
+    @Test
     void thePickedFoodsNutritionLandsOnTheRecipe() {
         Recipe bread = Recipe.create("Banana Bread");
         DbGraphIf.getInstance().commitTransaction();

@@ -14,8 +14,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.apache.logging.log4j.util.Strings;
-import org.apache.tinkerpop.gremlin.process.traversal.dsl.graph.GraphTraversal;
-import org.apache.tinkerpop.gremlin.process.traversal.dsl.graph.__;
+import org.apache.tinkerpop.gremlin.process.traversal.P;
 import org.apache.tinkerpop.gremlin.structure.Direction;
 import org.apache.tinkerpop.gremlin.structure.Edge;
 import org.apache.tinkerpop.gremlin.structure.Vertex;
@@ -300,7 +299,7 @@ public class DbVertex extends AbstractVertexFrame implements DbAbled, DbMutableI
 	 */
 	public static <V> V getEitherStartsWith( Class<V> clazz, String key1, String value1, String key2, String value2 )
 	{
-		return getEither( clazz, __.has( key1, Text.textPrefix( value1 ) ), __.has( key2, Text.textPrefix( value2 ) ) );
+		return getEither( clazz, key1, Text.textPrefix( value1 ), key2, Text.textPrefix( value2 ) );
 	}
 
 	/**
@@ -309,12 +308,16 @@ public class DbVertex extends AbstractVertexFrame implements DbAbled, DbMutableI
 	 */
 	public static <V> V getEitherFuzzy( Class<V> clazz, String key1, String value1, String key2, String value2 )
 	{
-		return getEither( clazz, __.has( key1, Text.textContainsFuzzy( value1 ) ), __.has( key2, Text.textContainsFuzzy( value2 ) ) );
+		return getEither( clazz, key1, Text.textContainsFuzzy( value1 ), key2, Text.textContainsFuzzy( value2 ) );
 	}
 
-	private static <V> V getEither( Class<V> clazz, GraphTraversal<?, ?> either, GraphTraversal<?, ?> or )
+	/**
+	 * One query a key: JanusGraph refuses an {@code or} of the two while its transaction holds new elements.
+	 */
+	private static <V> V getEither( Class<V> clazz, String key1, P<?> either, String key2, P<?> or )
 	{
-		return DbGraphIf.first( DbGraphIf.vertices( clazz ).or( either, or ), clazz );
+		V v = DbGraphIf.first( DbGraphIf.vertices( clazz ).has( key1, either ), clazz );
+		return v != null ? v : DbGraphIf.first( DbGraphIf.vertices( clazz ).has( key2, or ), clazz );
 	}
 
 	// ---------------------------------------------------------------- links
