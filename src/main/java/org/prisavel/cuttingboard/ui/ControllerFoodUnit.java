@@ -56,6 +56,7 @@ import org.prisavel.cuttingboard.utility.Utility;
 import org.prisavel.cuttingboard.utility.language.LanguageReference;
 import org.prisavel.cuttingboard.utility.language.TextI18n;
 import org.prisavel.cuttingboard.utility.measure.FoodUnitReference;
+import org.prisavel.cuttingboard.utility.measure.UnitHelper;
 import org.kordamp.ikonli.fontawesome.FontAwesome;
 import org.kordamp.ikonli.fontawesome.FontAwesomeIkonHandler;
 import org.kordamp.ikonli.javafx.FontIcon;
@@ -416,7 +417,19 @@ public class ControllerFoodUnit implements ControllerIf, ControllerEventReceiver
     public Boolean isMoValid(Boolean notify) {
         Boolean valid = false;
         if (dr != null) {
-            valid = dr.isChanged() ? dr.isValid(notify) : true;
+            valid = dr.isChanged() ? isUnitName(notify) && dr.isValid(notify) : true;
+        }
+        return valid;
+    }
+    /**
+     * The unit library takes a unit's alias only as an identifier, so a name with a digit, sign or
+     * bracket, as the generated one has, is flagged and posted as a name another unit holds is.
+     */
+    private Boolean isUnitName(Boolean notify) {
+        Boolean valid = UnitHelper.isValidIdentifier(FoodUnitReference.getAlias(dr.getDescriptor()));
+        if (!valid && notify) {
+            ControllerIf.fgFlameOn(getControllerDescriptorDef().getDescriptorField());
+            ResourceManager.postStatusWarn(TextI18n.getString("ControllerFoodUnit.NOT_A_UNIT_NAME", FoodUnit.title_c, dr.getDescriptor()));
         }
         return valid;
     }

@@ -1,6 +1,7 @@
 package org.prisavel.cuttingboard.ui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
@@ -51,5 +52,15 @@ class ControllerFoodUnitTest {
     assertTrue(fu.isResident());
     assertEquals("Dimensionless", fu.getDimension());
     assertTrue(fu.hasAbbreviation("hf"));
+  }
+
+  /** Closing the panel saves a changed unit, but not under a name the unit library refuses as an alias, as the generated one. */
+  @Test
+  void generatedNameIsNotSaveable() {
+    FoodUnitData dr = FoodUnit.getInstance().createDataRequest();
+    ControllerFoodUnit c = new ControllerFoodUnit();
+    c.setUserData(dr);
+    dr.setChanged(true);
+    assertFalse(c.isMoSaveable(false, false));
   }
 }

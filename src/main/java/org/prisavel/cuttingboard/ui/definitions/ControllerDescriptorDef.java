@@ -49,6 +49,7 @@ public class ControllerDescriptorDef
 
 	public ControllerIf getOwner                               () {return owner;}
 	public MoData               getDataRequest                        () {return dataRequest;}
+	public TextField            getDescriptorField                    () {return descriptorField;}
 
 	public void   setDescriptor (String descriptor) {descriptorField.setText(descriptor);}
 	public void   setPromptText (String prompt)     {descriptorField.setPromptText(prompt);}

@@ -918,6 +918,11 @@ public final class FoodUnitReference extends DbVertex implements Managed {
         return UnitHelper.getUnitMapSize();
     }
     
+    /** The name under which add aliases the unit of the descriptor in the unit library. */
+    public static String getAlias(String descriptor) {
+        return LanguageReference.getUnderscored(descriptor);
+    }
+
     /**
      * A unit is built either from a derivation (source unit, operation, factor above 0) or as a
      * fresh base unit of the named dimension. Then it is registered under its names and varieties.
@@ -926,7 +931,7 @@ public final class FoodUnitReference extends DbVertex implements Managed {
         Unit<?> newUnit = null;
         String descriptor = fu.getDescriptor(); // singular
         String descriptorCap = LanguageReference.capitalize(descriptor);
-        String alias = LanguageReference.getUnderscored(descriptor); // singular
+        String alias = getAlias(descriptor); // singular
         String dimension = fu.getDimension();
         UnitDescriptors ud = new UnitDescriptors(descriptor, alias, null, null);
         String sourceUnitName = fu.getDerivationUnitName();
