@@ -78,5 +78,10 @@ class ScreensTest {
     });
     opened.get(2, TimeUnit.MINUTES);
     assertTrue(failures.isEmpty(), failures.toString());
+    // WebKit crashes the VM when it exits while the help and about pages still load, so the toolkit ends first.
+    CompletableFuture<Thread> fxThread = new CompletableFuture<>();
+    Platform.runLater(() -> fxThread.complete(Thread.currentThread()));
+    Platform.exit();
+    fxThread.get(1, TimeUnit.MINUTES).join(TimeUnit.MINUTES.toMillis(1));
   }
 }
