@@ -27,6 +27,7 @@ import javafx.event.Event;
 import javafx.event.EventHandler;
 import javafx.event.EventType;
 import javafx.fxml.FXMLLoader;
+import javafx.scene.Group;
 import javafx.scene.Node;
 import javafx.scene.Parent;
 import javafx.scene.Scene;
@@ -257,7 +258,9 @@ public interface ControllerIf extends AuthorityIf
     {
         SnapshotParameters parameters = new SnapshotParameters();
         parameters.setFill(Color.TRANSPARENT);
-        return new ImageView(FontIcon.of(ikon).snapshot(parameters, null));
+        FontIcon icon = FontIcon.of(ikon);
+        new Scene(new Group(icon)); // the icon's font family is a style, which CSS applies only within a scene
+        return new ImageView(icon.snapshot(parameters, null));
     }
 
     /**
