@@ -56,7 +56,9 @@ class MealCalendarTest {
     }
 
     @AfterAll
-    static void closeGraph() {
+    static void closeGraph() throws InterruptedException {
+        // the day summaries still being totalled read the graph on the JavaFX thread
+        awaitFxThread();
         DbGraphIf.getInstance().close();
     }
 
@@ -68,7 +70,7 @@ class MealCalendarTest {
     }
 
     private static void awaitFxThread() throws InterruptedException {
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < 3; i++) {
             CountDownLatch latch = new CountDownLatch(1);
             Platform.runLater(latch::countDown);
             assertTrue(latch.await(10, TimeUnit.SECONDS));
