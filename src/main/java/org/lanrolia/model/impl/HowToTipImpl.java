@@ -7,7 +7,6 @@ import com.galverex.schemaorg.commons.model.JsonLdTypeName;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.prisavel.cuttingboard.io.network.schema.datatype.DurationAmount;
 import org.lanrolia.model.Action;
 import org.lanrolia.model.AggregateRating;
 import org.lanrolia.model.AlignmentObject;
@@ -241,7 +240,7 @@ public class HowToTipImpl extends JsonLdNodeImpl implements HowToTip {
 	 * addTimeRequired(Duration) exists. Both getters cast elements to Duration, so an element of
 	 * any other class makes them throw ClassCastException.
 	 */
-	@JsonLdFieldTypes({DurationAmount.class, Duration.class})
+	@JsonLdFieldTypes({Duration.class})
 	private List<Object> timeRequired;
 	@JsonLdFieldTypes({Organization.class, Person.class})
 	private List<Object> contributor;
