@@ -2565,9 +2565,11 @@ public final class Provision implements ProvisionIf
          else if (eventType.equals(AppEvent.APPLICATION_PROVISIONED)) {
             if(logger_c.isDebugEnabled()){ logger_c.debug("Current thread group, {}, has {} threads. Total Java VM thread count is {}.", Thread.currentThread().getThreadGroup().getName(), Thread.activeCount(), ManagementFactory.getThreadMXBean().getThreadCount());}
             DbGraphIf dbIf = DbGraphIf.getInstance();
-            // The database is marked initialized only here, after the loads have finished, so an
-            // interrupted first run is seen as first use again next time.
-            dbIf.setInitialized(true);
+            // The database is marked initialized only here, after the loads have succeeded, so an
+            // interrupted or failed first run is seen as first use again next time.
+            if(cs != null && !cs.isEmpty() && Boolean.TRUE.equals(cs.iterator().next())) {
+               dbIf.setInitialized(true);
+            }
             dbIf.commitTransaction();
    
             //trigger the static instance life cycle so that instance can be recorded for destruction on program exit
