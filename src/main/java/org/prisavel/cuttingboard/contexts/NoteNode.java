@@ -126,6 +126,9 @@ public final class NoteNode {
     public final void rename(String newDescriptor) {
         setDescriptor(newDescriptor);
         getNote().setDescriptor(newDescriptor);
+        for (NoteNode child : children) {
+            child.getNote().setParentDescriptor(newDescriptor);
+        }
         // replace in cache
         Note.putNode(this);
 
@@ -232,7 +235,9 @@ public final class NoteNode {
         Boolean moved = false;
         if (isMovable()) {
             NoteNode oldParent = getParent();
-            if (oldParent != null && newParent != null) {
+            boolean descendant = false;
+            for (NoteNode n = newParent; n != null; n = n.getParent()) descendant |= (n == this);
+            if (oldParent != null && newParent != null && !descendant) {
                 if (oldParent.removeChild(this)) {
                     if (newParent.addChild(this)) {
                         this.setStyleClass(treeCellCssWarningStyle_c);
