@@ -113,7 +113,7 @@ public class NutrientMetric {
     }
 
     /**
-     * Fails when amount or dvAmount is null, as with the instances made by createAggregate().
+     * Fails when amount is null; a null dvAmount, as with the instances made by createAggregate(), is written as null.
      */
     public String stringify() {
         StringBuffer sb = new StringBuffer(title_c);
@@ -124,7 +124,7 @@ public class NutrientMetric {
         sb.append(", ");
         sb.append(this.percentDV);
         sb.append(", ");
-        sb.append(this.dvAmount.toString());
+        sb.append(this.dvAmount);
         sb.append(", ");
         sb.append(this.count);
         sb.append("]");
