@@ -935,6 +935,7 @@ public class NutritionContext {
                     setSelectedPortionDescriptor( matchedPortion.descriptor() );
                 }
                 // end: red/orange/yellow unit conversion
+                setMultiplier( this.multiplier );
                 if( dEdible == null ) {
                     colHdrDescriptor = apiIf.getDescriptor();
                 } else {
