@@ -87,15 +87,19 @@ public interface IngredientsDataIf {
         // Only indices 1..count are removed; anything else returns null.
         if (index >= 1 && index <= oldSize) {
             removedIngredient = (I) getIngredients().remove(index);
-        }
 
-        // shift the following ingredients down by one to close the gap
-        Integer to = index;
-        // Removing index 2 of 4 moves entry 3 to key 2 and entry 4 to key 3, keeping keys
-        // contiguous from 1.
-        for (Integer from = index + 1; from <= oldSize; from = from + 1) {
-            getIngredients().put(to, getIngredients().remove(from));
-            to = to + 1;
+            // shift the following ingredients down by one to close the gap
+            Integer to = index;
+            // Removing index 2 of 4 moves entry 3 to key 2 and entry 4 to key 3, keeping keys
+            // contiguous from 1.
+            for (Integer from = index + 1; from <= oldSize; from = from + 1) {
+                IngredientData moved = getIngredients().remove(from);
+                if (moved != null) {
+                    moved.setIndex(to);
+                }
+                getIngredients().put(to, moved);
+                to = to + 1;
+            }
         }
         return removedIngredient;
     }
