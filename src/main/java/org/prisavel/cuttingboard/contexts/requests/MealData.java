@@ -96,8 +96,8 @@ public class MealData extends MoData implements MealCoIf {
    public void setMinimumDuration(Duration minimumDuration) { this.minimumDuration = minimumDuration; }
    public String getReadableDuration() {
       String text = "";
-      // A null fullDay throws here on unboxing, since the flag is never defaulted.
-      if (isFullDay()) {
+      // A null fullDay counts as not full-day, since the flag is never defaulted.
+      if (Boolean.TRUE.equals(isFullDay())) {
          text = "Full-day";
       } else {
          Duration duration;
