@@ -89,7 +89,7 @@ public class MoData implements AttributesIf, DataRequestIf {
 		this();
 		if (Strings.isNotBlank(descriptor)) {
 			this.setDescriptor(descriptor);
-			this.setOldDescriptor(descriptor);
+			this.setOldDescriptor(this.descriptor);
 		}
 	}
 	
@@ -101,7 +101,7 @@ public class MoData implements AttributesIf, DataRequestIf {
         this(descriptor);
         if (Strings.isNotBlank(descriptor)) {
             this.setDescriptor(descriptor);
-            this.setOldDescriptor(descriptor);
+            this.setOldDescriptor(this.descriptor);
         }
         this.setParentDescriptor(parentDescriptor);
         this.setComment(comment);
