@@ -85,9 +85,8 @@ public class CrYieldFactorLine implements CrFactorIf {
     
     @Override
     public String getDescriptor() {
-        // This returns the Text node's toString, not its getText, so the result is the node's
-        // description rather than only the descriptor text.
-        return getYfDescriptor().toString();
+        // This returns the Text node's getText, so the result is only the descriptor text.
+        return getYfDescriptor().getText();
     }
     @Override
     public Boolean setDescriptor(String value) {
