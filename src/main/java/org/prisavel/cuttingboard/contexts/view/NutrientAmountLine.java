@@ -107,8 +107,9 @@ public final class NutrientAmountLine {
 			// The total is adjusted by the difference before the cell is overwritten, because the
 			// old value is read from the cell itself. For example, a cell of 2 set to 5 adds 3 to
 			// the total.
-			updateTotal(quantity - getAmountAsFloat(tColId));
-			p.set(asString(quantity));
+			String text = asString(quantity);
+			updateTotal(Float.valueOf(text) - getAmountAsFloat(tColId));
+			p.set(text);
 		} else {
 			if (logger.isErrorEnabled())
 				logger.error("Unable to set amount for nutrient, {}, for table column, {}", this.name.get(), tColId);
