@@ -235,8 +235,8 @@ public final class ServingLine
         ServingData sData = getServingData();
         if(sData != null) {
             this.setId(sData.getOid());
-            // Overwritten below by the edible's descriptor whenever there is an edible.
-            this.setEdibleDescriptor(sData.getUserDescriptor());
+            // The serving's own name, shown in the descriptor column.
+            this.setDescriptor(sData.getUserDescriptor());
             Edible edible = sData.getEdible();
             if (edible != null) {
                 this.setEdibleType(edible.getDesignator());
