@@ -79,9 +79,9 @@ public class AppEvent extends Event {
 
     public static final EventType<AppEvent> FOOD_UNIT_EVENT_TYPE = new EventType<>(ANY_APP, "FOOD_UNIT_EVENT_TYPE");
     static final EventType<AppEvent> FOOD_UNITS_CHANGED = new EventType<>(FOOD_UNIT_EVENT_TYPE, "FOOD_UNITS_CHANGED");
-    public static final EventType<AppEvent> FOOD_UNIT_CHANGED = new EventType<>(FOOD_EVENT_TYPE, "FOOD_UNIT_CHANGED");
-    public static final EventType<AppEvent> FOOD_UNIT_ADDED = new EventType<>(FOOD_EVENT_TYPE, "FOOD_UNIT_ADDED");
-    public static final EventType<AppEvent> FOOD_UNIT_REMOVED = new EventType<>(FOOD_EVENT_TYPE, "FOOD_UNIT_REMOVED");
+    public static final EventType<AppEvent> FOOD_UNIT_CHANGED = new EventType<>(FOOD_UNIT_EVENT_TYPE, "FOOD_UNIT_CHANGED");
+    public static final EventType<AppEvent> FOOD_UNIT_ADDED = new EventType<>(FOOD_UNIT_EVENT_TYPE, "FOOD_UNIT_ADDED");
+    public static final EventType<AppEvent> FOOD_UNIT_REMOVED = new EventType<>(FOOD_UNIT_EVENT_TYPE, "FOOD_UNIT_REMOVED");
 
     public static final EventType<AppEvent> KEYWORD_EVENT_TYPE = new EventType<>(ANY_APP, "KEYWORD_EVENT_TYPE");
     public static final EventType<AppEvent> KEYWORDS_CHANGED = new EventType<>(KEYWORD_EVENT_TYPE, "KEYWORDS_CHANGED");
