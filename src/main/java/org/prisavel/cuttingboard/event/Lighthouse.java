@@ -449,51 +449,61 @@ public final class Lighthouse implements EventTarget {
             case RetentionFactorEventType_c:
             case YieldFactorEventType_c:
                 if (batchCookingReferenceUpdatesInProgress) {
+                    dirtyCookingReference = true;
                     enabled = false;
                 }
                 break;
             case DietaryReferenceEventType_c:
                 if (batchDietaryReferenceUpdatesInProgress) {
+                    dirtyDietaryReference = true;
                     enabled = false;
                 }
                 break;
             case FoodEventType_c:
                 if (batchFoodUpdatesInProgress) {
+                    dirtyFoods = true;
                     enabled = false;
                 }
                 break;
             case FoodUnitEventType_c:
                 if (batchFoodUnitUpdatesInProgress) {
+                    dirtyFoodUnits = true;
                     enabled = false;
                 }
                 break;
             case KeywordEventType_c:
                 if (batchKeywordUpdatesInProgress) {
+                    dirtyKeywords = true;
                     enabled = false;
                 }
                 break;
             case LanguageReferenceEventType_c:
                 if (batchLanguageReferenceUpdatesInProgress) {
+                    dirtyLanguageReference = true;
                     enabled = false;
                 }
                 break;
             case MealEventType_c:
                 if (batchMealUpdatesInProgress) {
+                    dirtyMeals = true;
                     enabled = false;
                 }
                 break;
             case NoteEventType_c:
                 if (batchNoteUpdatesInProgress) {
+                    dirtyNotes = true;
                     enabled = false;
                 }
                 break;
             case NutrientEventType_c:
                 if (batchNutrientUpdatesInProgress) {
+                    dirtyNutrients = true;
                     enabled = false;
                 }
                 break;
             case NutrientReferenceEventType_c:
                 if (batchNutrientReferenceUpdatesInProgress) {
+                    dirtyNutrientReference = true;
                     enabled = false;
                 }
                 break;
@@ -502,21 +512,26 @@ public final class Lighthouse implements EventTarget {
                 // one holds back all profile events, and both batches report PROFILES_CHANGED when
                 // they end.
                 if (batchConversionProfileUpdatesInProgress || batchNutritionProfileUpdatesInProgress) {
+                    dirtyConversionProfiles |= batchConversionProfileUpdatesInProgress;
+                    dirtyNutritionProfiles |= batchNutritionProfileUpdatesInProgress;
                     enabled = false;
                 }
                 break;
             case RecipeEventType_c:
                 if (batchRecipeUpdatesInProgress) {
+                    dirtyRecipes = true;
                     enabled = false;
                 }
                 break;
             case TagEventType_c:
                 if (batchTagUpdatesInProgress) {
+                    dirtyTags = true;
                     enabled = false;
                 }
                 break;
             case QuoteEventType_c:
                 if (batchQuoteUpdatesInProgress) {
+                    dirtyQuotes = true;
                     enabled = false;
                 }
                 break;
