@@ -60,9 +60,8 @@ public interface NoteCoIf {
             valid = false;
         }
 
-        if((numRows == 0 && numColumns == 0)
-            || (numRows > 1 && numColumns > 1)) valid = true;
-        else valid = false;
+        if(numRows == 0 && numColumns == 0) valid = true;
+        else if(numRows <= 1 || numColumns <= 1) valid = false;
 
         return valid;
     }
