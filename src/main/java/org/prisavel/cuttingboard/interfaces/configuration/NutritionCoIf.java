@@ -616,9 +616,8 @@ public interface NutritionCoIf {
                 calories = atwaterCalories;
             }
         } else if (atwaterCalories != null) {
-            // When both an energy value and an Atwater value exist, they are summed, not chosen
-            // between.
-            calories = calories + atwaterCalories;
+            // When both an energy value and an Atwater value exist, the Atwater value is used.
+            calories = atwaterCalories;
         }
 
         return calories;
