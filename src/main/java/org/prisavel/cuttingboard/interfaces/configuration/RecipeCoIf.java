@@ -292,9 +292,14 @@ public interface RecipeCoIf extends Nutritious, Pdfable {
 		Boolean success = true;
 		Float quantity = null;
 		if (Strings.isNotBlank(quantityText)) {
-			// Float.valueOf throws NumberFormatException on text that is not numeric. Only blank
-			// text falls back to zero.
-			quantity = Float.valueOf(quantityText);
+			// Text that is not numeric falls back to zero, like blank text.
+			try {
+				quantity = Float.valueOf(quantityText);
+			} catch (NumberFormatException e) {
+				getLogger().warn("Unable to convert yield quantity text: {}. Defaulting to zero.", quantityText);
+				quantity = 0.0f;
+				success = false;
+			}
 		} else {
 			getLogger().warn("Unable to convert yield quantity text: {}. Defaulting to zero.", quantityText);
 			quantity = 0.0f;
@@ -412,12 +417,13 @@ public interface RecipeCoIf extends Nutritious, Pdfable {
 		for (IngredientCoIf i : getIngredientCollection()) {
 			Edible edible = i.getEdible();
 			// A null edible with a cached recipe descriptor is treated as an unresolved
-			// sub-recipe. Ingredients whose edible is already a Recipe are not counted by this
-			// test.
+			// sub-recipe. Ingredients whose edible is already a Recipe are counted as well.
 			if ( edible == null ) {
 				if (Strings.isNotBlank(i.getCachedRecipeDescriptor())) {
 					compound = true;
 				}
+			} else if ( edible instanceof Recipe ) {
+				compound = true;
 			}
 		}
 		return compound;
