@@ -99,7 +99,7 @@ public interface Edible {
 					Unit<?> pEqUnit = null, sEqUnit = null;
 					// Each equivalent can match by exact unit name, ignoring case, or by a
 					// compatible unit. Later entries overwrite earlier matches, so the last match
-					// in set order wins.
+					// in set order wins, except that an exact match for a unit is kept.
 					for (final AmountComponents acs : equivalents) {
 						final String equivalentUnitName = acs.unitName();
 						final String equivalentUnitNameUc = equivalentUnitName.toUpperCase();
@@ -108,14 +108,14 @@ public interface Edible {
 						if (pUnitNameUc.equals(equivalentUnitNameUc)) {
 							pEquivalent = acs;
 							pEqQuantity = acs.quantity();
-						} else if (eqUnit != null && portion.isCompatible(eqUnit)) {
+						} else if (pEquivalent == null && eqUnit != null && portion.isCompatible(eqUnit)) {
 							pEqUnit = eqUnit;
 							pEqQuantity = acs.quantity();
 						}
 						if (sUnitNameUc.equals(equivalentUnitNameUc)) {
 							sEquivalent = acs;
 							sEqQuantity = acs.quantity();
-						} else if (eqUnit != null && sample.isCompatible(eqUnit)) {
+						} else if (sEquivalent == null && eqUnit != null && sample.isCompatible(eqUnit)) {
 							sEqUnit = eqUnit;
 							sEqQuantity = acs.quantity();
 						}
