@@ -179,13 +179,16 @@ public interface   Nutritious
     {
         Float   servingCount = -1F;
         Float   dQuantity =    (desired == null ?  0F : desired.asFloatPosLim());
-        Unit<?> dUnit =        desired.getUnit();
+        Unit<?> dUnit =        (desired == null ? null : desired.getUnit());
         // A missing sample reads as -1, so the plain division fallback also yields a negative
         // count.
         Float   sQuantity =    (sample == null ? -1F : sample.asFloatPosLim());
-        Unit<?> sUnit =        sample.getUnit();
+        Unit<?> sUnit =        (sample == null ? null : sample.getUnit());
         ConversionProfile       cp = getConversionProfile();
 
+        if (desired == null || sample == null) {
+            return dQuantity / sQuantity;
+        }
         if (sUnit.equals(dUnit)) {
             servingCount = dQuantity / sQuantity;
         } else if (dUnit.isCompatible(sUnit)) {
