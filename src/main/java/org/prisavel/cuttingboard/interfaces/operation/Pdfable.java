@@ -250,14 +250,13 @@ public interface Pdfable extends Exportable {
     }
 
     /**
-     * One full-width column holding the descriptor row, followed by a spacer row of columnCount
-     * cells.
+     * One full-width column holding the descriptor row, followed by a single-cell spacer row.
      */
     static Table.TableBuilder createTableManagedObject(String moDescriptor, PDFont font, Integer fontSize, Integer columnCount) {
         Table.TableBuilder tb = Table.builder()
                 .addColumnsOfWidth(printableWidthPpMm_c);
         tb.addRow(createRow(moDescriptor, font, fontSize));
-        tb.addRow(createRowSpacer(columnCount));
+        tb.addRow(createRowSpacer(1));
         return tb;
     }
 
