@@ -26,7 +26,7 @@ public interface ReferenceIf {
 
         /**
          * Built once at class init from each constant's instance at that moment, which is null for
-         * every constant, so later setReferenceInstance calls are not seen here.
+         * every constant; later setReferenceInstance calls update it.
          */
         private static Map<String, ReferenceIf> enumMap;
         static {
@@ -49,11 +49,12 @@ public interface ReferenceIf {
         }
         public void setReferenceInstance(ReferenceIf v) {
             this.referenceInstance = v;
+            enumMap.put(descriptor, v);
         }
 
         /**
-         * Linear scan over the map built at class init; returns null when no descriptor matches,
-         * and matching is case-sensitive.
+         * Linear scan over the map; returns null when no descriptor matches, and matching is
+         * case-sensitive.
          */
         public static ReferenceIf get(String descriptor) {
             List<ReferenceIf> referenceIfs = enumMap.entrySet().stream()
@@ -63,8 +64,8 @@ public interface ReferenceIf {
             return referenceIfs.isEmpty() ? null : referenceIfs.getFirst();
         }
         /**
-         * Returns the live values view of the static map, holding whatever instances were present
-         * at class init.
+         * Returns the live values view of the static map, holding the currently registered
+         * instances.
          */
         public static Collection<ReferenceIf> getAll() {
             return enumMap.values();
@@ -98,15 +99,14 @@ public interface ReferenceIf {
         return rIf != null ? rIf.getReferences(factorType) : emptyReferences;
     }
     /**
-     * Returns null for a null factor or index, a negative index, or an index not below the
-     * collection size. Matching is on each Reference's own index field, not on position, so with
-     * indices 1..3 in a list of 3, asking for 3 fails the size check.
+     * Returns null for a null factor or index, a negative index, or an index that no Reference
+     * carries. Matching is on each Reference's own index field, not on position.
      */
     static Reference getReference(FactorEnum factorType, Integer index) {
         Reference reference = null;
         if(factorType != null && index != null) {
             Collection<Reference> references = getAllReferences(factorType);
-            if (index >= 0 && references.size() > index) {
+            if (index >= 0) {
                 Iterator<Reference> it = references.iterator();
                 // Stops at the first Reference whose index matches.
                 while (reference == null && it.hasNext()) {
