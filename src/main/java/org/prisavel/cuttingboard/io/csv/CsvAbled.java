@@ -15,6 +15,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import org.apache.commons.csv.CSVFormat;
+import org.apache.commons.csv.CSVParser;
 import org.apache.commons.csv.CSVPrinter;
 import org.apache.commons.csv.CSVRecord;
 import org.apache.logging.log4j.util.Strings;
@@ -86,16 +87,17 @@ public interface CsvAbled
 			// The header comes from the enum and the file's first line is skipped, so columns are
 			// matched by enum name and not by the file's header text.
 			CSVFormat      csvFormat  = CSVFormat.DEFAULT.builder().setHeader( headerEnum ).setSkipHeaderRecord( true ).build();
-			try
-			{
-				// A null isExternalResource throws on unboxing. A classpath resource that is not
-				// found gives a null stream.
+			// A null isExternalResource throws on unboxing. A classpath resource that is not
+			// found gives a null stream.
+			try (
 				InputStream is =
 					metaData.isExternalResource()?
 					Files.newInputStream( Paths.get( importFileName ) ) :
 					this.getClass().getClassLoader().getResourceAsStream( importFileName );
 				Reader      in         = new InputStreamReader( is );
-				Iterable<CSVRecord> records    = csvFormat.parse( in );
+				CSVParser   records    = csvFormat.parse( in )
+			)
+			{
 				// Starts all null, so a blank forward-filled cell in the first row becomes null.
 				String[]    previousValues = new String[size]; // provide initial values for FF
 				for (CSVRecord record : records)
