@@ -312,10 +312,10 @@ public class DbLink extends AbstractEdgeFrame implements DbAbled
 		StringBuffer sb = new StringBuffer();
 
 		FramedGraph fg = DbGraphIf.getInstance().getFramedGraph();
-		// The vertex is looked up by the hashCode of the edge's vertex and used as an id. The
+		// The vertex is looked up by the id of the edge's vertex. The
 		// lookup fails if no DbVertex matches.
-		DbVertex source      = fg.traverse( g -> g.V( e.outVertex().hashCode() ) ).next( DbVertex.class );
-		DbVertex destination = fg.traverse( g -> g.V( e.inVertex().hashCode() ) ).next( DbVertex.class );
+		DbVertex source      = fg.traverse( g -> g.V( e.outVertex().id() ) ).next( DbVertex.class );
+		DbVertex destination = fg.traverse( g -> g.V( e.inVertex().id() ) ).next( DbVertex.class );
 
 		sb.append(  source.getClass().getSimpleName() );
 		sb.append( " " );
