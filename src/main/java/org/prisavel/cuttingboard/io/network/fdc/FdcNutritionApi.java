@@ -175,10 +175,10 @@ public class FdcNutritionApi implements NutritionApiIf
 				
 				Float portionQuantity = 1.0f;
 				UnitConverter ucn = ingredientUnit.getConverterTo(pd.getUnit());
-				// Converts one ingredient unit into the matched portion's unit. The result is then
-				// used as the gram weight of one ingredient unit.
+				// Converts one ingredient unit into the matched portion's unit. Scaled by the
+				// portion's gram weight per unit, it gives the gram weight of one ingredient unit.
 				multiplier = (float)ucn.convert(portionQuantity.floatValue());
-				Float portionGramWeight = multiplier;
+				Float portionGramWeight = multiplier*(pd.getGramWeight()/pd.getQuantity());
 				String unitName = LanguageReference.capitalize(desiredUnitName);
 				String descriptor = PortionData.createDescriptor(unitName, portionGramWeight, "g");
 
@@ -187,8 +187,8 @@ public class FdcNutritionApi implements NutritionApiIf
 				if (!pd.getDescriptor().equalsIgnoreCase(descriptor))
 					newPd = createPortionData(descriptor, unitName, portionQuantity, portionGramWeight, ingredientUnit);
 
-				// Unlike the other paths, this multiplier is not divided by the base quantity.
-				multiplier *= desiredAmount.getValue();
+				// As in the other paths, this multiplier is divided by the base quantity.
+				multiplier = (portionGramWeight*desiredAmount.getValue())/Fdc.defaultPortionQuantityInBaseUnit_c;
 				matchedPortion = new NutritionApiIf.MatchedPortion((newPd != null) ? newPd.getDescriptor() : pd.getDescriptor(), multiplier);
 			}
 		}
@@ -272,9 +272,9 @@ public class FdcNutritionApi implements NutritionApiIf
 					Float bridgeQuantity = matchedBridgeAmount.getValue();
 					Float targetQuantity = matchedTargetAmount.getValue();
 					// For 3 tbsp with 16 tbsp = 1 cup, this gives 3 * 1/16 = 0.1875 cups. Against
-					// a 1-cup portion the multiplier is 0.1875.
+					// a 1-cup portion that is 0.1875 portions, scaled to grams over the base quantity.
 					Float desiredQuantityAsNewUnit = desiredQuantity*(bridgeQuantity/desiredQuantityInBridge);
-					multiplier = desiredQuantityAsNewUnit/targetQuantity;
+					multiplier = (desiredQuantityAsNewUnit/targetQuantity)*(pd.getGramWeight()/Fdc.defaultPortionQuantityInBaseUnit_c);
 
 					// A gram entry in the bridge gives the weight per desired unit directly, for
 					// example 240 g / 16 tbsp = 15 g. If several gram entries exist, the last one
@@ -284,14 +284,14 @@ public class FdcNutritionApi implements NutritionApiIf
 							gramWeightPerDesiredUnit = bridgeAmount.getValue()/desiredQuantityInBridge;
 					
 					// Without a gram entry in the bridge, the weight is derived from the matched
-					// portion's gram weight and the multiplier.
+					// portion's gram weight and the bridge ratio.
 					if (gramWeightPerDesiredUnit == null && pd != null)
-						gramWeightPerDesiredUnit = pd.getGramWeight()/multiplier;
+						gramWeightPerDesiredUnit = pd.getGramWeight()*(bridgeQuantity/desiredQuantityInBridge)/targetQuantity;
 					
 					// Caches the desired unit as a one-unit portion so later lookups by that name
 					// match directly. createPortionData skips it if the weight is missing or not
 					// positive.
-					addedPD = createPortionData(desiredUnitName, desiredUnitName, 1.0f, gramWeightPerDesiredUnit, matchedTargetAmount.getUnit());
+					addedPD = createPortionData(desiredUnitName, desiredUnitName, 1.0f, gramWeightPerDesiredUnit, desiredAmount.getUnit());
 					matchedPortion = new NutritionApiIf.MatchedPortion(desiredUnitName, multiplier);
 				}
 				else if (LOGGER.isWarnEnabled()) 
@@ -621,6 +621,7 @@ public class FdcNutritionApi implements NutritionApiIf
 					// Just assume grams and that the value of servingSize is valid.
 					servingSizeUnit = "g";
 					descriptor = "g";
+					ssUnit = UnitHelper.getUnit("GRAM");
 				}
 				if (descriptor != null)
 				{
@@ -798,7 +799,7 @@ public class FdcNutritionApi implements NutritionApiIf
 					if (!unitName.equalsIgnoreCase("GRAM")) descriptor = PortionData.createDescriptor(descriptor, servingSize, "g"); 
 					else descriptor = unitName + " serving";
 
-					pd = createPortionData(descriptor, unitName, quantity, servingSize, unit);
+					pd = createPortionData(descriptor, unitName, 1.0f, servingSize, unit);
 				}
 			}
 		}
