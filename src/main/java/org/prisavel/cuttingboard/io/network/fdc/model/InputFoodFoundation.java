@@ -1,6 +1,7 @@
 package org.prisavel.cuttingboard.io.network.fdc.model;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * Links a foundation food to one of its input samples.
@@ -43,13 +44,15 @@ public class InputFoodFoundation {
     }
 
     /**
-     * The accessor names use SampleFoodItem while the field is inputFood, so JSON property naming
-     * follows the accessors, not the field.
+     * The accessor names use SampleFoodItem while the field is inputFood, so the JSON property
+     * name is given explicitly to match the field.
      */
+    @JsonProperty("inputFood")
     public SampleFoodItem getSampleFoodItem() {
         return inputFood;
     }
 
+    @JsonProperty("inputFood")
     public void setSampleFoodItem(SampleFoodItem inputFood) {
         this.inputFood = inputFood;
     }
