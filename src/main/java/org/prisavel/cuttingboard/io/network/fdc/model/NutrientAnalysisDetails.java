@@ -1,6 +1,7 @@
 package org.prisavel.cuttingboard.io.network.fdc.model;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,13 +107,15 @@ public class NutrientAnalysisDetails {
     }
 
     /**
-     * The accessor is singular (NutrientAcquisitionDetail) while the field is plural, so a bean
-     * property derived from the accessors is named differently from the field.
+     * The accessor is singular (NutrientAcquisitionDetail) while the field is plural, so the JSON
+     * property name is given explicitly to match the field.
      */
+    @JsonProperty("nutrientAcquisitionDetails")
     public List<NutrientAcquisitionDetails> getNutrientAcquisitionDetail() {
         return nutrientAcquisitionDetails;
     }
 
+    @JsonProperty("nutrientAcquisitionDetails")
     public void setNutrientAcquisitionDetail(List<NutrientAcquisitionDetails> nutrientAcquisitionDetails) {
         this.nutrientAcquisitionDetails = nutrientAcquisitionDetails;
     }
