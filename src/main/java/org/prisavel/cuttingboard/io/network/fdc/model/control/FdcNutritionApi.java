@@ -246,12 +246,12 @@ public class FdcNutritionApi implements NutritionApiIf {
             // name, taking the first compatible key in sorted order.
             if ((pd = getPortionDataByCompatibleUnitName(desiredUnitName)) != null) {
                 Float portionQuantity = 1.0f;
-                // Converts one desired unit into the matched portion's unit; the converted value
-                // is then used both as the per-unit gram weight and as the multiplier, so this
-                // path assumes the portion's unit is the base that nutrient values refer to.
+                // Converts one desired unit into the matched portion's unit; scaled by the portion's
+                // gram weight per unit, that is the per-unit gram weight and, over the default
+                // portion quantity, the multiplier.
                 UnitConverter ucn = ingredientUnit.getConverterTo(pd.getUnit());
-                multiplier = (float) ucn.convert(portionQuantity);
-                Float portionGramWeight = multiplier;
+                Float portionGramWeight = (float) ucn.convert(portionQuantity) * (pd.getGramWeight() / pd.getQuantity());
+                multiplier = portionGramWeight / Fdc.defaultPortionQuantityInBaseUnit_c;
                 String unitName = LanguageReference.capitalize(desiredUnitName);
                 String descriptor = PortionData.createDescriptor(unitName, portionGramWeight, "g");
                 // A new portion is added only when its descriptor differs, so repeated calls for
@@ -346,7 +346,7 @@ public class FdcNutritionApi implements NutritionApiIf {
                     Float targetQuantity = matchedTargetAmount.getValue();
                     // Some randomly foolish food data may fail this calculation, but that's an engineering problem to solve another day!
                     Float desiredQuantityAsNewUnit = desiredQuantity * (bridgeQuantity / desiredQuantityInBridge);
-                    multiplier = desiredQuantityAsNewUnit / targetQuantity;
+                    multiplier = (desiredQuantityAsNewUnit / targetQuantity) * (pd.getGramWeight() / Fdc.defaultPortionQuantityInBaseUnit_c);
                     for (Amount<? extends Quantity> bridgeAmount : bridgeAmounts) {
                         // A gram amount in the bridge set gives the gram weight per desired unit
                         // directly, e.g. {1 cup, 240 gram} gives 240 g per cup; the last gram
@@ -356,11 +356,11 @@ public class FdcNutritionApi implements NutritionApiIf {
                             gramWeightPerDesiredUnit = bridgeAmount.getValue() / desiredQuantityInBridge;
                     }
                     // Without a gram bridge, the per-unit gram weight is derived from the matched
-                    // portion and the multiplier instead.
+                    // portion and the bridge ratio instead.
                     if ((gramWeightPerDesiredUnit == null) && (pd != null))
-                        gramWeightPerDesiredUnit = pd.getGramWeight() / multiplier;
+                        gramWeightPerDesiredUnit = pd.getGramWeight() * (bridgeQuantity / desiredQuantityInBridge) / targetQuantity;
                     // A PortionData is created in order to have the desired unit name associated with this new foodPortion being added; the quantity is always "1" vs the targetAmount (via multiplier)
-                    addedPD = createPortionData(desiredUnitName, desiredUnitName, 1.0f, gramWeightPerDesiredUnit, matchedTargetAmount.getUnit());
+                    addedPD = createPortionData(desiredUnitName, desiredUnitName, 1.0f, gramWeightPerDesiredUnit, desiredAmount.getUnit());
                     mp = new NutritionApiIf.MatchedPortion(desiredUnitName, multiplier);
                 }
                 else if (logger.isWarnEnabled())
@@ -681,6 +681,7 @@ public class FdcNutritionApi implements NutritionApiIf {
                             // default portions below are still created.
                             servingSizeUnit = "g";
                             descriptor = "g";
+                            ssUnit = UnitHelper.getUnit("GRAM");
                 }
                 if (descriptor != null) {
                     // Add default portion ("Gram" or "Milliliter")
@@ -841,10 +842,11 @@ public class FdcNutritionApi implements NutritionApiIf {
                         unit = dUnit.unit();
                     }
                     unitName = LanguageReference.capitalize(unitName);
-                    // Unlike the other data types, Survey portions keep the parsed quantity and
-                    // store the gram weight per unit, so "2 slices" at 50 g is stored as quantity
-                    // 2 with 25 g.
+                    // Survey portions divide by the parsed quantity and store the gram weight
+                    // per unit, so "2 slices" at 50 g is stored as quantity
+                    // 1 with 25 g.
                     servingSize = fp.getGramWeight()/quantity;
+                    quantity = 1f;
                     if (!unitName.equalsIgnoreCase("GRAM"))
                         descriptor = PortionData.createDescriptor(descriptor, servingSize, "g");
                     else
