@@ -79,8 +79,8 @@ public class FoodSearchCriteria implements Cloneable {
     }
 
     /**
-     * super.clone() is shallow, so the copy shares the dataType and tradeChannel lists with this
-     * object. Toggling a data type on one changes the other. The catch branch builds copies of the
+     * super.clone() is shallow, so the dataType and tradeChannel lists are copied afterwards and
+     * the copy does not share them with this object. The catch branch builds copies of the
      * lists, but it is not reached because this class implements Cloneable.
      */
     @Override
@@ -88,6 +88,8 @@ public class FoodSearchCriteria implements Cloneable {
         FoodSearchCriteria fsc = null;
         try {
             fsc = (FoodSearchCriteria) super.clone();
+            fsc.dataType = dataType == null ? null : new ArrayList<String>(dataType);
+            fsc.tradeChannel = tradeChannel == null ? null : new ArrayList<String>(tradeChannel);
         } catch (CloneNotSupportedException cnse) {
             fsc = new FoodSearchCriteria(generalSearchInput, requireAllWords, query, dataType, pageSize, pageNumber, sortBy,
                     sortOrder,
