@@ -1,6 +1,7 @@
 package org.prisavel.cuttingboard.io.network.fdc.model.data;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  *
@@ -49,10 +50,12 @@ public class InputFoodFoundation {
      * The accessor names use SampleFoodItem while the field is named inputFood; the pair reads and
      * writes that one field.
      */
+    @JsonProperty("inputFood")
     public SampleFoodItem getSampleFoodItem() {
         return this.inputFood;
     }
 
+    @JsonProperty("inputFood")
     public void setSampleFoodItem(SampleFoodItem inputFood) {
         this.inputFood = inputFood;
     }
