@@ -1,6 +1,7 @@
 package org.prisavel.cuttingboard.io.network.fdc.model.data;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,13 +114,15 @@ public class NutrientAnalysisDetails {
 	}
 
 	/**
-	 * The accessor names are singular while the field is plural; serializers that derive property
-	 * names from accessors will see the singular form.
+	 * The accessor names are singular while the field is plural; the property name is declared
+	 * explicitly so serializers use the plural form.
 	 */
+	@JsonProperty("nutrientAcquisitionDetails")
 	public List<NutrientAcquisitionDetails> getNutrientAcquisitionDetail() {
 		return nutrientAcquisitionDetails;
 	}
 
+	@JsonProperty("nutrientAcquisitionDetails")
 	public void setNutrientAcquisitionDetail(List<NutrientAcquisitionDetails> nutrientAcquisitionDetails) {
 		this.nutrientAcquisitionDetails = nutrientAcquisitionDetails;
 	}
