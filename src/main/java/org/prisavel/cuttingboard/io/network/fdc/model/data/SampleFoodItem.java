@@ -1,5 +1,6 @@
 package org.prisavel.cuttingboard.io.network.fdc.model.data;
 
+import com.fasterxml.jackson.annotation.JsonAlias;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.util.ArrayList;
@@ -135,6 +136,7 @@ public class SampleFoodItem implements FdcIf {
 		return foodAttributeTypes;
 	}
 
+	@JsonAlias("foodAttributeTypes")
 	public void setFoodAttributeType(List<FoodAttributeType> foodAttributeTypes) {
 		this.foodAttributeTypes = foodAttributeTypes;
 	}
