@@ -62,9 +62,8 @@ public class PagedResponse<P extends PagedResponse> extends Response {
         Boolean equals = Boolean.FALSE;
 
         if (that instanceof PagedResponse thatP) {
-            // Equal when the superclass reports a match, or when the current page numbers match,
-            // even if everything else differs.
-            equals = super.equals(that) || this.currentPage.equals(thatP.getCurrentPage());
+            // Equal when the superclass reports a match and the current page numbers match.
+            equals = super.equals(that) && this.currentPage.equals(thatP.getCurrentPage());
         }
 
         return equals;
