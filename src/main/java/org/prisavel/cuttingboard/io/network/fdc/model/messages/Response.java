@@ -279,7 +279,7 @@ public class Response implements Cloneable {
 
     public static List<Response> getMomentos(Object owner) {
         return(momentos.stream()
-                .filter(m -> (m.getOwner().equals(owner)))
+                .filter(m -> (m.getOwner() != null && m.getOwner().equals(owner)))
                 .collect(Collectors.toList()));
     }
 
@@ -298,10 +298,9 @@ public class Response implements Cloneable {
      * @param <R>
      */
     public static <R extends Response> R acquireMomento(Response serverResponse) {
-        // The lookup may find a different but equal entry, while removal matches by
-        // equals(Object). The returned momento is therefore not always the one that gets removed.
+        // The lookup may find a different but equal entry, so the found entry itself is removed.
         R momento = Response.getMomento(serverResponse);
-        Response.removeMomento(serverResponse);
+        Response.removeMomento((momento != null) ? momento : serverResponse);
         return(momento);
     }
 
