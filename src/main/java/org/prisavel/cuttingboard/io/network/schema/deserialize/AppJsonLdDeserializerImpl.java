@@ -159,7 +159,7 @@ public class AppJsonLdDeserializerImpl implements JsonLdDeserializer {
         for (String typeName : typeNames) {
             Class<?> nodeClass = getImplClass(typeName);
             if (nodeClass != null) {
-                return types.stream().anyMatch(t -> t.isAssignableFrom(nodeClass)) ? nodeClass : null;
+                return !nodeClass.isEnum() && types.stream().anyMatch(t -> t.isAssignableFrom(nodeClass)) ? nodeClass : null;
             }
         }
         for (Class<?> type : types) {
