@@ -333,15 +333,16 @@ public final class DietaryReference extends DbVertex implements DrIf, XmlAbled, 
 					// An existing database vertex found by the singleton descriptor is reused; a
 					// new one is created only when none exists, so the database keeps one
 					// instance.
-					singleInstance = get();
-					if(singleInstance == null) {
-						singleInstance = create();
-						singleInstance.setDescriptor(singletonDescriptor_c);
+					DietaryReference instance = get();
+					if(instance == null) {
+						instance = create();
+						instance.setDescriptor(singletonDescriptor_c);
 					}
 					// The maps are not persisted, so they are rebuilt empty on every first access,
 					// whether the vertex was loaded or created; populateDailyValues must run
 					// before lookups return anything.
-					singleInstance.initialize();
+					instance.initialize();
+					singleInstance = instance;
 				}
 			}
 		}
@@ -720,7 +721,7 @@ public final class DietaryReference extends DbVertex implements DrIf, XmlAbled, 
 					addNutrientDri("Vitamin D (D2 + D3)", dri.copy("Vitamin D (D2 + D3)", 1f, dc.getUnitName("Vitamin D")));
 					addNutrientDri("Vitamin D (D2 + D3), International Units", dri.copy("Vitamin D (D2 + D3), International Units", FoodUnitReference.VitD_IuPerUG_c, "IU"));
 				} else if(dc.getUnitName("Vitamin D").equalsIgnoreCase("IU")) {
-					addNutrientDri("Vitamin D", dri);
+					addNutrientDri("Vitamin D", dri.copy("Vitamin D", FoodUnitReference.VitD_UGPerIu_c, "MICROGRAM"));
 					addNutrientDri("Vitamin D (IU)", dri.copy("Vitamin D (IU)", 1f, "IU"));
 					addNutrientDri("Vitamin D (D2 + D3)", dri.copy("Vitamin D (D2 + D3)", FoodUnitReference.VitD_UGPerIu_c, "MICROGRAM"));
 					addNutrientDri("Vitamin D (D2 + D3), International Units", dri.copy("Vitamin D (D2 + D3), International Units", 1f, "IU"));
