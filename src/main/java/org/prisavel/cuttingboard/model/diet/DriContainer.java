@@ -107,16 +107,17 @@ public final class DriContainer extends DbVertex {
             synchronized (class_c) {
                 // A second thread may have built the instance while this one waited for the lock.
                 if (singleInstance == null) { // second check within the synchronized block
-                    singleInstance = get(); // try to find db item
+                    DriContainer instance = get(); // try to find db item
                     // A vertex is created only when none with the singleton descriptor is found,
                     // so repeated startups reuse one persisted vertex.
-                    if (singleInstance == null) {
-                        singleInstance = create();
-                        singleInstance.setDescriptor(singletonDescriptor_c);
+                    if (instance == null) {
+                        instance = create();
+                        instance.setDescriptor(singletonDescriptor_c);
                     }
                     // Runs for both the found and the created vertex, because the in-memory fields
                     // are never stored.
-                    singleInstance.initialize();
+                    instance.initialize();
+                    singleInstance = instance;
                 }
             }
         }
