@@ -221,6 +221,12 @@ public final class Population extends DbVertex {
                 tag = XmlImportable.readStartTag(xmlEvent);
                 if (tag.equals("population")) {
                     Population population = null;
+                    group = null;
+                    min = null;
+                    max = null;
+                    minimumAge = null;
+                    maximumAge = null;
+                    ageUnitName = null;
                     // This is a population
                     Boolean finishedPopulation = false;
                     while (!finishedPopulation && xmlEventReader.hasNext()) {
