@@ -64,8 +64,8 @@ public class Rating extends Tag {
             setDataRequest(dr);
             dr.setDescriptor(getDescriptor());
             dr.setOldDescriptor(getDescriptor());
-            // Throws if the value is null. It is reached only when the frame has an element.
-            dr.setAlternate(getValue().toString());
+            // A null value gives an empty alternate. It is reached only when the frame has an element.
+            dr.setAlternate(getAlternatesDisplayable());
         }
         return dr;
     }
@@ -101,8 +101,9 @@ public class Rating extends Tag {
 
     @Override
     public Set<String> getAlternates() {
-        // Throws a NullPointerException when the value is null, unlike getAlternatesDisplayable.
-        return new HashSet<>(Arrays.asList(getValue().toString()));
+        // A null value gives an empty set.
+        final Integer value = getValue();
+        return value == null ? new HashSet<>() : new HashSet<>(Arrays.asList(value.toString()));
     }
 
     public static String getDefaultSelectableValue() {
