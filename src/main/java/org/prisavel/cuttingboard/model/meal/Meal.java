@@ -999,7 +999,7 @@ public final class Meal extends DbVertex implements MealCoIf, Pdfable, XmlAbled 
      */
     public static Meal createMeal(MealEntry mealEntry) {
         Objects.requireNonNull(mealEntry);
-        Meal meal = createMeal((String)null);
+        Meal meal = createMeal(mealEntry.getTitle());
         meal.copyFrom(mealEntry);
         mealEntry.setUserObject(meal);
         return meal;
