@@ -297,8 +297,8 @@ public final class Serving extends DbVertex {
 			unlinkArtifacts( Recipe.class ); 
 			addArtifact( v );
 		} else if( logger.isErrorEnabled()) {
-			// A null edible reaches this branch and getClass() then throws NullPointerException.
-			logger.error( "Edible is unexpectedly an instance of {}", edible.getClass().getSimpleName());
+			// A null edible also reaches this branch and is logged as null.
+			logger.error( "Edible is unexpectedly an instance of {}", ( edible != null ) ? edible.getClass().getSimpleName() : null );
 		}
 	}	
 
