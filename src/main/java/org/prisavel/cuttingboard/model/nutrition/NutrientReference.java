@@ -302,13 +302,16 @@ public class NutrientReference extends DbVertex implements XmlAbled, Managed {
 														final Group newPGroup = parentDescriptor.isBlank() ? placeholder
 																: getNutrientGroup(parentDescriptor);
 														if (newPGroup == null) {
-															// The existing group is discarded before being
+															// A childless group is discarded before being
 															// queued as an orphan so it can be recreated under
-															// its new parent; discardNutrientGroup leaves groups
-															// with children in place.
-															discardNutrientGroup(descriptor);
-															orphanedNutrients.add(new MoData(descriptor,
-																	parentDescriptor, comment, tags));
+															// its new parent; a group with children stays
+															// under its current parent.
+															if (group.childless()) {
+																discardNutrientGroup(descriptor);
+																orphanedNutrients.add(new MoData(descriptor,
+																		parentDescriptor, comment, tags));
+																continue;
+															}
 														} else {
 															group.switchParent(pGroup, newPGroup);
 															changedNode = true;
@@ -820,12 +823,13 @@ public class NutrientReference extends DbVertex implements XmlAbled, Managed {
 		if (NutrientReference.singleInstance == null) {
 			synchronized (NutrientReference.class_c) {
 				if (NutrientReference.singleInstance == null) {
-					NutrientReference.singleInstance = get();
-					if (NutrientReference.singleInstance == null) {
-						NutrientReference.singleInstance = create();
-						NutrientReference.singleInstance.setDescriptor(NutrientReference.singletonDescriptor_c);
+					NutrientReference instance = get();
+					if (instance == null) {
+						instance = create();
+						instance.setDescriptor(NutrientReference.singletonDescriptor_c);
 					}
-					NutrientReference.singleInstance.initialize();
+					instance.initialize();
+					NutrientReference.singleInstance = instance;
 				}
 			}
 		}
@@ -869,7 +873,7 @@ public class NutrientReference extends DbVertex implements XmlAbled, Managed {
 		final Group g = Group.getCaseInsensitive(descriptor);
 		if (g != null) {
 			// likely a group label
-			Group.getInstance().getAllNutrients().forEach(n -> nutrients.add(n));
+			g.getAllNutrients().forEach(n -> nutrients.add(n));
 		} else {
 			nutrient = Nutrient.getClosest(descriptor);
 
