@@ -160,7 +160,7 @@ public final class NutritionApi implements NutritionApiIf {
             Float portionQuantity = 1.0F;
             // The ratio of one desired unit to the compatible portion's unit. For example, with
             // desired in kilograms and a portion of 100 gram, 1 kg converts to 1000, so the cached
-            // portion is 100 / 1000 = 0.1 per kilogram, and 3 kg gives a multiplier of 3000.
+            // portion is 100 / 1000 = 0.1 per kilogram, and 3 kg gives a multiplier of 3000 / 100 = 30.
             UnitConverter ucn = desiredUnit.getConverterTo(compatibleAmount.getUnit());
             multiplier = (float) ucn.convert(portionQuantity);
             // This is labelled with the desired unit name but carries desiredUnit, so the cached
@@ -170,7 +170,7 @@ public final class NutritionApi implements NutritionApiIf {
             // This mutates the nutrition profile. Subsequent lookups by the capitalized unit name
             // find this derived portion directly, so repeated calls add the same descriptor again.
             addPortionAmount(portionUnitNameUc, portionAmountInCompatibleUnit);
-            multiplier = multiplier * desiredAmount.getValue();
+            multiplier = multiplier * desiredAmount.getValue() / compatibleAmount.getValue();
             matchedPortion = new MatchedPortion(desiredUnitName, multiplier);
         }
 
@@ -279,10 +279,10 @@ public final class NutritionApi implements NutritionApiIf {
                     // target portion. A target value of zero yields an infinite or NaN multiplier,
                     // because nothing here checks it.
                     multiplier = desiredQuantityAsNewUnit / targetQuantity;
-                    // The new portion is expressed per one desired unit in the target's unit: 100
-                    // / 480 is about 0.208, paired with the name "cup". It is cached in the
+                    // The new portion is the target portion restated in the desired unit: 100 * 1
+                    // / 240 is about 0.417, paired with the name "cup". It is cached in the
                     // profile so later lookups by that name can match directly.
-                    portionAsDesiredUnit = Amount.valueOf((targetQuantity / desiredQuantityAsNewUnit), desiredAmount.getUnitName(), matchedTargetAmount.getUnit());
+                    portionAsDesiredUnit = Amount.valueOf((targetQuantity * desiredQuantityInBridge / bridgeQuantity), desiredAmount.getUnitName(), matchedTargetAmount.getUnit());
                     addPortionAmount(desiredUnitName, portionAsDesiredUnit);
                     matchedPortion = new MatchedPortion(desiredUnitName, multiplier);
 
