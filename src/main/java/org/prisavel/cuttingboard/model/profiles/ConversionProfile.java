@@ -893,8 +893,7 @@ public final class ConversionProfile extends DbVertex
             success = false;
         }
 
-        // When the profile is invalid, nothing is saved and no alert is shown, yet true is still
-        // returned if the data request was present.
+        // When the profile is invalid, nothing is saved, no alert is shown and false is returned.
         final Boolean isValid = isValid();
 
         if (isValid) {
@@ -915,6 +914,8 @@ public final class ConversionProfile extends DbVertex
                 UiUtility.issueUserAlert(msg, title_c, "Unable to save", Alert.AlertType.ERROR);
                 logger_c.error(msg);
             }
+        } else {
+            success = false;
         }
         return success;
     }
