@@ -526,8 +526,7 @@ public class NutritionProfile extends DbVertex implements NutritionProfileCoIf, 
 			success = false; // Can't save if no data
 		}
 
-		// An invalid profile returns without persisting, firing events or alerting. success can
-		// still be true here when a request existed.
+		// An invalid profile returns false without persisting, firing events or alerting.
 		Boolean isValid = isValid();
 		if (isValid) {
 
@@ -554,6 +553,8 @@ public class NutritionProfile extends DbVertex implements NutritionProfileCoIf, 
 				UiUtility.issueUserAlert(msg, title_c, "Unable to save", Alert.AlertType.ERROR);
 				logger_c.error(msg);
 			}
+		} else {
+			success = false;
 		}
 
 		return success;
@@ -846,7 +847,7 @@ public class NutritionProfile extends DbVertex implements NutritionProfileCoIf, 
 												nps.add(np);
 											} else {
 												// (2) Is there an entry with same descriptor in database, create new if absent
-												if (isNotFirstBoot) dupNp = getStartsWith(descriptor);
+												if (isNotFirstBoot) dupNp = get(descriptor);
 												if (dupNp == null) {
 													pId = getNextAvailableId();
 													np = create(pId, descriptor, null, dataType, ingredients, brandOwner, gtinUpc, portions, nutrients);
