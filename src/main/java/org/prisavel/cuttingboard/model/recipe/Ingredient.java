@@ -87,6 +87,7 @@ public class Ingredient extends DbVertex implements IngredientCoIf, TaggableIf {
             } else {
                 String d = Strings.isNotBlank(iData.getCachedRecipeDescriptor()) ? iData.getCachedRecipeDescriptor() : iData.getDescriptor();
                 i.resolveEdible(d);
+                if (i.getEdible() == null && Strings.isNotBlank(d)) i.setDescriptor(d);
             }
             if (iData.getVarieties() != null) i.setVarieties(new LinkedHashSet<>(iData.getVarieties()));
             if (iData.getAttributes() != null) i.setAttributes(new LinkedHashSet<>(iData.getAttributes()));
