@@ -1135,10 +1135,10 @@ public final class Recipe extends DbVertex implements Edible, RecipeCoIf, XmlAbl
         Map<Integer, Amount<? extends Quantity>> portions = new LinkedHashMap<>();
         getIngredients().forEach((k, v) -> {
             Edible edible = v.getEdible();
-            // The amount of a referenced recipe is scaled by this recipe's yield. For example, 0.5
-            // with a yield of 4 servings gives 2 servings.
+            // The amount of a referenced recipe is scaled by the referenced recipe's yield. For
+            // example, 0.5 with a yield of 4 servings gives 2 servings.
             if (edible instanceof Recipe) { // translate to proper portion for referenced recipe.
-                Amount<? extends Quantity> yield = getYield();
+                Amount<? extends Quantity> yield = ((Recipe) edible).getYield();
                 Float iValue = v.getAmount().getValue();
                 Amount<? extends Quantity> converted = Amount.valueOf(iValue * yield.getValue(), yield.getUnitName(), yield.getUnit());
                 portions.put(k, converted);
@@ -2271,15 +2271,15 @@ public final class Recipe extends DbVertex implements Edible, RecipeCoIf, XmlAbl
                                 pdfLineSeparator = pdfStripper.getLineSeparator();
                                 Recipe recipe = parseRecipe(text);
                                 if (recipe != null) recipes.add(recipe);
-
-                                sectionEndingPage = currentPageRange.end();
-                                // The next search starts on the page just after the section, which
-                                // is the page holding the graphic that closed it. Setting the
-                                // count to 1 makes getNextPageRangePerGraphic treat that page as
-                                // the opening graphic.
-                                existingNumberOfGraphicsFound = 1; // The closing graphic opens the next section.
-                                workingPageRange = new Utility.Range(sectionEndingPage + 1, finalPage);
                             }
+
+                            sectionEndingPage = currentPageRange.end();
+                            // The next search starts on the page just after the section, which
+                            // is the page holding the graphic that closed it. Setting the
+                            // count to 1 makes getNextPageRangePerGraphic treat that page as
+                            // the opening graphic.
+                            existingNumberOfGraphicsFound = 1; // The closing graphic opens the next section.
+                            workingPageRange = new Utility.Range(sectionEndingPage + 1, finalPage);
                         }
                     }
                 } else if (pagesPerRecipe != null && pagesPerRecipe > 0) {
