@@ -298,15 +298,15 @@ public class ControllerConversionCalculator implements ControllerIf   {
     }
 
     /**
-     * This looks up by the calculator's instance name but casts the result to
-     * ControllerConversionProfile. It returns null when cp is null.
+     * This looks up the calculator controller by the calculator's instance name. It returns null
+     * when cp is null.
      */
-    public static ControllerConversionProfile getController(ConversionProfile cp) {
-        ControllerConversionProfile c = null;
+    public static ControllerConversionCalculator getController(ConversionProfile cp) {
+        ControllerConversionCalculator c = null;
         if ( cp != null) {
             String instanceName = createInstanceName(cp);
             if (instanceName != null) {
-                c = (ControllerConversionProfile) ResourceManager.getController(instanceName);
+                c = (ControllerConversionCalculator) ResourceManager.getController(instanceName);
             }
         }
         return c;
