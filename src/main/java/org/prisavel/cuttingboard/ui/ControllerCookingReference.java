@@ -604,12 +604,12 @@ public class ControllerCookingReference implements ControllerIf, ControllerEvent
     	if (event.getSource() instanceof TableView<?> tv){
     		if (!event.isConsumed()) {
 		       	if (event.getClickCount() == 2) {
-		           	if (cookingTableViewRf.equals(tv)) {
-		           		// A double click with no row selected throws here, because
+		           	if (cookingTableViewRf.equals(tv) && cookingTableViewRf.getSelectionModel().getSelectedItem() != null) {
+		           		// A double click with no row selected does nothing, because
 		           		// getSelectedItem() returns null.
 		           		CrFactor crFactor = (cookingTableViewRf.getSelectionModel().getSelectedItem()).getManaged();
 		           		ControllerIf.fireEvent(AppEvent.RETENTION_FACTOR_SELECTED, new ArrayList<>(Arrays.asList(crFactor))); 
-		           	} else if (cookingTableViewYf.equals(tv)) {
+		           	} else if (cookingTableViewYf.equals(tv) && cookingTableViewYf.getSelectionModel().getSelectedItem() != null) {
 		           		CrFactor crFactor = (cookingTableViewYf.getSelectionModel().getSelectedItem()).getManaged();
 		           		ControllerIf.fireEvent(AppEvent.YIELD_FACTOR_SELECTED, new ArrayList<>(Arrays.asList(crFactor))); 
 		           	}
