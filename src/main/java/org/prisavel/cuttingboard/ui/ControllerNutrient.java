@@ -434,7 +434,7 @@ public class ControllerNutrient implements ControllerIf, ControllerEventReceiver
                 // A blank id is ignored. Non-numeric text makes Integer.valueOf throw
                 // NumberFormatException.
                 if (tf.equals(idField) && Strings.isNotBlank(text)) {
-                    if (!text.equals(dr.getOid().toString())) {
+                    if (dr.getOid() == null || !text.equals(dr.getOid().toString())) {
                         dr.setOid(Integer.valueOf(text));
                         moChanged();
                     }
