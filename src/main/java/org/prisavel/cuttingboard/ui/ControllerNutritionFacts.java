@@ -318,7 +318,7 @@ public final class ControllerNutritionFacts implements ControllerEventReceiverIf
         Amount<?> amount = nutrition.getNutrientAmount(nutrientName);
         // Only this local copy is scaled; the edible's stored nutrition is left unscaled. Example:
         // 10 g of fat with a multiplier of 0.25 is shown as 2.5 g.
-        if (amount != null) amount = amount.times(multiplier);  //   use scaled amount for DV label calculation ONLY
+        if ((amount != null) && (multiplier != -1f)) amount = amount.times(multiplier);  //   use scaled amount for DV label calculation ONLY
         Boolean success = setDailyValueProperties(amount, amountLabel, nutrientDvName, pdvTextFlow, zeroOut, hideUndefined, measScale, numSignificantDigits);
 
         if (success) {
@@ -587,7 +587,7 @@ public final class ControllerNutritionFacts implements ControllerEventReceiverIf
                 calories = 0f;
             }
             else {
-                calories = calories * multiplier;
+                if (multiplier != -1f) calories = calories * multiplier;
                 // intValue truncates, so the rounding factor is added first to turn the truncation
                 // into rounding.
                 calories += AmountFormat.roundingFactor_c;
