@@ -213,12 +213,11 @@ public final class ControllerQuotes implements ControllerIf, ControllerEventRece
 
 		// respond to mouse event, particularly double clicks
 		row.setOnMouseClicked(event -> {
-			// Clicks on empty filler rows below the data are ignored.
-			if (!row.isEmpty() && event.getButton() == MouseButton.PRIMARY) {
+			// Clicks on filled rows are left to the table for cell editing.
+			if (row.isEmpty() && event.getButton() == MouseButton.PRIMARY) {
 				int numClicks = event.getClickCount();
 				if (numClicks == 2) {
-					// A double click on any filled row starts a new placeholder entry; it does not
-					// edit the clicked row.
+					// A double click on an empty filler row starts a new placeholder entry.
 					addQuoteEntry("");
 				}
 			}
