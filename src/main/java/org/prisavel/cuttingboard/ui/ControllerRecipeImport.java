@@ -716,6 +716,7 @@ public class ControllerRecipeImport implements ControllerIf {
                         // Saving and deleting look the snapshot up by that text, so renaming a tab
                         // would break the lookup.
                         Snapshot.add(tab, r);
+                        recipeSaved = false;
                         // Presets are applied when the recipe is displayed, so the stored recipe
                         // already carries them when it is saved later.
                         display(tab, r);
@@ -906,6 +907,7 @@ public class ControllerRecipeImport implements ControllerIf {
     private void deleteRecipe(final SnapshotTab tab) {
         String tabText = tab.getText();
         Snapshot.remove(tabText);
+        recipeSaved = Snapshot.getNumberOfSnapshots() == 0;
         tabPane.getTabs().remove(tab);
         // tab.getText() still works after removal, so the log shows the deleted key.
         if (logger_c.isDebugEnabled()) {
@@ -986,6 +988,7 @@ public class ControllerRecipeImport implements ControllerIf {
         if (!ResourceManager.isWindowActive(resourceName_c)) {
             Stage stage = ControllerIf.create(class_c, title_c, resourceName_c, null, null, fileName, null);
             SnapshotTab.resetOrdinal();
+            Snapshot.clearAll();
             stage.show();
         } else {
             ControllerIf.toFront(resourceName_c);
