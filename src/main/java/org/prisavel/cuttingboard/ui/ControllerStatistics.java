@@ -14,6 +14,7 @@ import javafx.scene.control.Tooltip;
 import javafx.scene.image.Image;
 import javafx.scene.image.ImageView;
 import javafx.scene.layout.HBox;
+import javafx.scene.layout.Region;
 import javafx.scene.text.Text;
 import javafx.scene.text.TextFlow;
 import javafx.stage.Stage;
@@ -401,9 +402,9 @@ public final class ControllerStatistics implements ControllerIf {
         // All the output goes into a single Text node, so the multi-column alignment depends on
         // the CSS bound to cssTextFlowId using a fixed-width font.
         statisticsText.getChildren().add(new Text(metricsText.toString()));
-        // The preferred height is set from the current heights, measured before layout has run
-        // again. The window is then resized to fit the new content.
-        statisticsText.setPrefHeight(statisticsText.getHeight()-bottomControlBox.getHeight());
+        // The preferred height is computed from the content, so repeated refreshes keep the same
+        // height. The window is then resized to fit the new content.
+        statisticsText.setPrefHeight(Region.USE_COMPUTED_SIZE);
         ((Stage)statisticsPane.getScene().getWindow()).sizeToScene();
     }  // displayMetrics
 
