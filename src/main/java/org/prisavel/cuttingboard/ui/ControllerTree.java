@@ -1061,7 +1061,7 @@ public class ControllerTree<T,L> implements ControllerIf
     }
     
     /**
-     * Gets the next sibling of the given item, or of its nearest ancestor below the top level that has one.
+     * Gets the next sibling of the given item, or of its nearest ancestor that has one.
      *
      * @param current the current
      * @return the tree item
@@ -1070,11 +1070,10 @@ public class ControllerTree<T,L> implements ControllerIf
     {
         TreeItem<T> next = null;
         TreeItem<T> cursor = current;
-        // Climbs from the item toward the root and returns the first next sibling found, but stops
-        // at level 1, so top-level items never yield a sibling and the search wraps to a fresh
-        // lookup from the root instead. A null parent also ends the climb, and the result is null
-        // when no later item exists.
-        for (; (cursor != null) && treeView.getTreeItemLevel(cursor) > 1 && (next = cursor.nextSibling()) == null; cursor = cursor.getParent());
+        // Climbs from the item toward the root and returns the first next sibling found, including
+        // siblings of top-level items, and stops at the hidden root. A null parent also ends the
+        // climb, and the result is null when no later item exists.
+        for (; (cursor != null) && treeView.getTreeItemLevel(cursor) > 0 && (next = cursor.nextSibling()) == null; cursor = cursor.getParent());
         return next;
     }
     
