@@ -23,7 +23,7 @@ public abstract class ControllerZThreaded implements ControllerIf {
      
      /**
       * Each construction replaces the shared static executor and commit task. The static getters
-      * and initiateCommit therefore always use the most recently built controller's task.
+      * therefore return the most recently created task; initiateCommit creates a fresh task for this controller.
       */
      public ControllerZThreaded() {
     	 // Create a thread execution engine (cachedThreadPool) with daemon threads.
@@ -34,7 +34,11 @@ public abstract class ControllerZThreaded implements ControllerIf {
          });
          
          // Create the task
-         commitTask = new Task<>() {
+         commitTask = newCommitTask();
+	}
+
+    private Task<Boolean> newCommitTask() {
+         Task<Boolean> task = new Task<>() {
              @Override
              public Boolean call() throws Exception {
             	 // The result is always true when commit() returns; a thrown exception routes to
@@ -47,17 +51,18 @@ public abstract class ControllerZThreaded implements ControllerIf {
          };
  
          // Track the commitTask outcome and pass it on for notification
-         commitTask.setOnFailed(e -> {
-             logger.debug("Calling setOnFailed ... commitTask.call return is {}", commitTask.getValue());
+         task.setOnFailed(e -> {
+             logger.debug("Calling setOnFailed ... commitTask.call return is {}", task.getValue());
              // print the exception
-             commitTask.getException().printStackTrace();
-             processCommitNotification(commitTask.getValue());
+             task.getException().printStackTrace();
+             processCommitNotification(task.getValue());
          });
          
-         commitTask.setOnSucceeded(e -> {
-             logger.debug("Calling setOnSucceeded ... commitTask.call return is {}", commitTask.getValue());
-             processCommitNotification(commitTask.getValue());
+         task.setOnSucceeded(e -> {
+             logger.debug("Calling setOnSucceeded ... commitTask.call return is {}", task.getValue());
+             processCommitNotification(task.getValue());
          });
+         return task;
 	}
     
     
@@ -90,12 +95,13 @@ public abstract class ControllerZThreaded implements ControllerIf {
     
     /**
      * The managed object is set in a static field before execution, and commit() reads it from
-     * there. A javafx Task runs only once, so a second initiateCommit on the same task does not
-     * commit again.
+     * there. A javafx Task runs only once, so each initiateCommit creates a new task for this
+     * controller.
      */
     protected void initiateCommit(DbVertex object) {
 		// Prepare commit activity and start execution of the commit
 		setManagedObject(object);
+		commitTask = newCommitTask();
 		executor.execute(commitTask);
 	}
 
