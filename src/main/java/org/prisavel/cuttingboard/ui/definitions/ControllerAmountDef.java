@@ -254,6 +254,6 @@ public class ControllerAmountDef
 	}
 
 	public static ControllerAmountDef create(String descriptor, SuperComboBox.ManagedIdEnum id, BiFunction<Float, String, Boolean> processSelectionMethod, Boolean historyEnabled)
-		{return new ControllerAmountDef().build().initialize(descriptor, id, processSelectionMethod, historyEnabled);}
+		{ControllerAmountDef controller = new ControllerAmountDef().build(); controller.initialize(); return controller.initialize(descriptor, id, processSelectionMethod, historyEnabled);}
 
 }
