@@ -270,9 +270,9 @@ public abstract class ControllerWebDef implements ControllerIf {
             ObservableList<WebHistory.Entry> entryList = history.getEntries();
             if (!entryList.isEmpty()) {
                 Platform.runLater(() -> {
-                    history.go(0);
-                    // The index is read after go(0), so the field shows the entry that is current
-                    // once the reload is issued.
+                    webEngine.reload();
+                    // The index is read after the reload is issued, so the field shows the entry
+                    // that is current.
                     urlField.setText(entryList.get(history.getCurrentIndex()).getUrl());
                 });
             }
@@ -333,7 +333,7 @@ public abstract class ControllerWebDef implements ControllerIf {
     @FXML
     public void processUrl(ActionEvent event) {
       try {
-          String urlText = urlField.getText().toLowerCase();
+          String urlText = urlField.getText();
           // External windows accept only http URLs and internal ones only file URLs; the scheme is
           // the part before the colon, "http" or "file".
           String protocol = isExternalUsage ? "http://" : "file:/";
@@ -345,7 +345,7 @@ public abstract class ControllerWebDef implements ControllerIf {
 
           // A validated URL is still rejected unless its resource starts with the expected scheme.
           if (valid) {
-              valid = resource.startsWith(scheme);
+              valid = resource.regionMatches(true, 0, scheme, 0, scheme.length());
           } else if (isExternalUsage) {
               resource = webEngine.getLocation();
           } else {
