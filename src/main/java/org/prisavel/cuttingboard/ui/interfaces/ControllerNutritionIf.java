@@ -71,9 +71,19 @@ public interface ControllerNutritionIf extends ControllerIf
             pdvTextFlow.setVisible(false);
         else
         {
+            pdvTextFlow.setVisible(true);
             ObservableList<Node> children = pdvTextFlow.getChildren();
             // Cleared first so repeated calls replace the percent rather than append to it.
             children.clear();
+            if (pdv == ControllerIf.unknownText_c)
+            {
+                Text unk = new Text(pdv.getText());
+                unk.setFont(pdv.getFont());
+                unk.setFill(pdv.getFill());
+                unk.setStyle(pdv.getStyle());
+                unk.getStyleClass().setAll(pdv.getStyleClass());
+                pdv = unk;
+            }
             children.add(pdv);
         }
         return success;
