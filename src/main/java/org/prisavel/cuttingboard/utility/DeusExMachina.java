@@ -21,9 +21,9 @@ public class DeusExMachina
     static Boolean running = Boolean.FALSE;
     
     /**
-     * If a lock file is left behind it is deleted, and running stays false unless it was already
-     * set earlier in this process. A fresh file sets running to true, so the result depends on
-     * whether the file existed, not only on whether tryLock succeeds.
+     * A lock file left behind is reused rather than deleted. running is set to true only when
+     * tryLock succeeds, so the result depends on whether the lock is acquired, not on whether
+     * the file existed.
      */
     public static Boolean launchable()
     {
@@ -31,14 +31,9 @@ public class DeusExMachina
 	    {
 	        file = new File(fqLockFileName_c);
 	        
-	        if (file.exists() == true)
-	        {
-	        	 file.delete();
-	        }
-	        else
+	        if (file.exists() == false)
 	        {
 	        	file.createNewFile();
-	        	running = Boolean.TRUE;
 	        }
 	        
 	        fileChannel = new RandomAccessFile(file, "rw").getChannel();
@@ -54,6 +49,7 @@ public class DeusExMachina
 	        }
 	        else
 	        {
+	        	running = Boolean.TRUE;
 	        	Runtime.getRuntime().addShutdownHook(new ShutdownCallback());
 	        }
 	    }
