@@ -90,7 +90,7 @@ public class FilePreferences extends AbstractPreferences
 	@Override
 	protected FilePreferences childSpi(String name)
 	{
-		return children.computeIfAbsent(name, n -> new FilePreferences(this, n));
+		return children.compute(name, (n, c) -> c == null || c.isRemoved ? new FilePreferences(this, n) : c);
 	}
 
 	/** The prefix of this node's keys in the file: "" for the root, else "a.b.". */
