@@ -160,6 +160,8 @@ public class Amount<Q extends Quantity> implements Serializable {
 		List<String> words = new ArrayList<>(Arrays.asList(head.split("\\s+")));
 		String quantityText = "1";
 		if (!words.isEmpty() && Utility.toFloat(words.get(0)) != null) quantityText = words.remove(0);
+		if (quantityText.matches("\\d+") && !words.isEmpty() && words.get(0).matches("\\d+/\\d+"))
+			quantityText = toDecimal3(Utility.toFloat(quantityText + " " + words.remove(0)));
 		if (!words.isEmpty() && words.get(words.size() - 1).equalsIgnoreCase("of")) words.remove(words.size() - 1);
 		if (words.isEmpty() || words.get(0).isBlank()) return null;
 		Float size = Utility.toFloat(words.get(0));
