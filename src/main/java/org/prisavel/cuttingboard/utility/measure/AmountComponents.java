@@ -129,13 +129,18 @@ public class AmountComponents {
 		AmountComponents oAc = (AmountComponents)o;
 		LinkedHashSet<String> oAttributes = oAc.attributes();
 		// Null and empty attribute sets count as equal. The descriptor and quantityAsString are
-		// ignored, so "1.0" and "1" with the same unit are equal. hashCode is not overridden, so
-		// hash-based sets fall back to identity for these objects.
+		// ignored, so "1.0" and "1" with the same unit are equal. hashCode uses the same fields,
+		// treating a null attribute set like an empty one.
 		boolean result = (Objects.equals(this.quantity, oAc.quantity()))
 				&& (Objects.equals(this.unitName, oAc.unitName()))
 				&& (((this.attributes == null || this.attributes.isEmpty())
 						&& (oAttributes == null || oAttributes.isEmpty())) || (this.attributes != null && this.attributes.equals(oAttributes)));
 		return result;
+	}
+	
+	@Override
+	public int hashCode() {
+		return Objects.hash(this.quantity, this.unitName, (this.attributes == null ? 0 : this.attributes.hashCode()));
 	}
 	
 	/**
