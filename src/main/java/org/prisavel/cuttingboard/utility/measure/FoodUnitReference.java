@@ -381,16 +381,17 @@ public final class FoodUnitReference extends DbVertex implements Managed {
 		if (singleInstance == null) {
 			synchronized (class_c) {
 	            if (singleInstance == null) {
-	            	singleInstance = FoodUnitReference.get();
-	    			if (singleInstance == null) {
-	    				singleInstance = FoodUnitReference.create();
+	            	FoodUnitReference instance = FoodUnitReference.get();
+	    			if (instance == null) {
+	    				instance = FoodUnitReference.create();
 	    				// The initializer sets the descriptor to title_c, so it is overwritten
 	    				// here; otherwise get() could not find this vertex on the next start.
-	    				singleInstance.setDescriptor(singletonDescriptor_c);
+	    				instance.setDescriptor(singletonDescriptor_c);
 	    			}
     				// This runs on a found vertex as well as a new one, because the static sets
     				// and the toAbbr map live only in memory.
-    				singleInstance.initialize();
+    				instance.initialize();
+    				singleInstance = instance;
 	            }
 			}
 		}
@@ -1132,13 +1133,12 @@ public final class FoodUnitReference extends DbVertex implements Managed {
     		String unitNameCap = LanguageReference.getUnderscored(descriptorCap);
     		unitNameToKeywordMap.remove(unitNameCap, descriptorCap);
     		keywordToUnitNameMap.remove(descriptorCap, unitNameCap);
- 			// capitalize receives the plural and the result is dereferenced below, so this assumes
- 			// the FoodUnit has a plural.
- 			String pluralizedCap = LanguageReference.capitalize(fu.getPlural());
+ 			// A FoodUnit without a plural has no plural mapping to remove.
+ 			String pluralizedCap = (fu.getPlural() != null) ? LanguageReference.capitalize(fu.getPlural()) : null;
     		String descriptorUC = descriptorToRemove.toUpperCase();
     		Unit<?> unit = fu.getBaseUnit();
     		UnitHelper.unmap(descriptorUC, unit);
- 			UnitHelper.unmap(pluralizedCap.toUpperCase(), unit);
+ 			if (pluralizedCap != null) UnitHelper.unmap(pluralizedCap.toUpperCase(), unit);
     		LinkedList<String> otherTags = new LinkedList<>();
     		fu.getAbbreviations().forEach(a -> otherTags.add(a));
     		fu.getAlternateNames().forEach(a -> otherTags.add(a));
@@ -1167,8 +1167,13 @@ public final class FoodUnitReference extends DbVertex implements Managed {
     	if ((fu != null) && ((descriptor = fu.getDescriptor()) != null)) {
         	fu.getVarieties().forEach(v -> { 
         		// parseAmount throws NumberFormatException when the text before the first space
-        		// isn't a number, and that ends the whole loop.
-        		Utility.ParsedAmountComponents vPacs = parseAmount(v);
+        		// isn't a number; such a variety is then treated as invalid.
+        		Utility.ParsedAmountComponents vPacs = null;
+        		try {
+        			vPacs = parseAmount(v);
+        		} catch (NumberFormatException e) {
+        			if (logger_c.isWarnEnabled()) logger_c.warn("Unable to parse variety quantity: {}", v);
+        		}
         		mapVariety(fu, vPacs);
         	});
         	if (isSnapshotEnabled()) snapshotToDb();
@@ -1205,7 +1210,12 @@ public final class FoodUnitReference extends DbVertex implements Managed {
     private synchronized void unmapVarieties(FoodUnit fu, String descriptorToRemove) {
     	if (fu != null) {
         	fu.getVarieties().forEach(v -> { 
-        		Utility.ParsedAmountComponents vPacs = parseAmount(v);
+        		Utility.ParsedAmountComponents vPacs = null;
+        		try {
+        			vPacs = parseAmount(v);
+        		} catch (NumberFormatException e) {
+        			if (logger_c.isWarnEnabled()) logger_c.warn("Unable to parse variety quantity: {}", v);
+        		}
         		unmapVariety(fu, vPacs, descriptorToRemove);
         	});
     	} else {
