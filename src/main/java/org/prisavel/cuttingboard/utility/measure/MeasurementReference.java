@@ -893,9 +893,10 @@ public class MeasurementReference extends DbVertex implements Managed {
         Boolean unitNameIdentified = true;
         Boolean conversionRequired = false;
 
-        // "g", "t" and "gal" keep their case because the name sets store some short abbreviations
-        // in their original case.
-        if (compatibleUnitName.equals("g") || compatibleUnitName.equals("t") || compatibleUnitName.equals("gal")) {
+        // "g", "t" and the microliter abbreviation keep their case because the name sets store
+        // some short abbreviations in their original case.
+        if (compatibleUnitName.equals("g") || compatibleUnitName.equals("t")
+            || compatibleUnitName.equals(UnitHelper.unitNameAbbrMicroliter_c)) {
             compatibleUnitNameUC = compatibleUnitName;
         } else {
             compatibleUnitNameUC = compatibleUnitName.toUpperCase();
