@@ -579,7 +579,7 @@ public class DbVertex extends AbstractVertexFrame implements DbAbled, DbMutableI
 				part = clazz.cast( frame( e.inVertex() ) );
 				e.remove();
 			}
-			else if ( i != null && index != null && i > index )
+			else if ( i != null && part != null && i > index )
 				e.property( indexKey_c, i - 1 );
 		}
 		return part;
