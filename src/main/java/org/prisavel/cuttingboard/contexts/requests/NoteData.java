@@ -35,7 +35,7 @@ public class NoteData extends MoData implements NoteCoIf {
 		this();
 		if (Strings.isNotBlank(descriptor)) {
 			this.setDescriptor(descriptor);
-			this.setOldDescriptor(descriptor);
+			this.setOldDescriptor(this.getDescriptor());
 		}
 	}
 	
