@@ -6,11 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import java.nio.file.Path;
 import java.util.List;
 
+import javafx.scene.control.TableColumn;
+
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.prisavel.cuttingboard.Provision;
+import org.prisavel.cuttingboard.contexts.view.NutrientAmountLine;
 import org.prisavel.cuttingboard.interfaces.configuration.NutritionCoIf.NutrientComponents;
 import org.prisavel.cuttingboard.io.database.DbGraphIf;
 import org.prisavel.cuttingboard.model.keywords.FoodUnit;
@@ -47,5 +50,15 @@ class NutritionTest {
         List.of(new NutrientComponents("Calcium, Ca", 40.9f, "mg"), new NutrientComponents("Moonbeam", 1f, "mg")));
     assertEquals(40.9f, n.getNutrientAmount("Calcium, Ca").getValue(), 1e-4);
     assertNull(n.getNutrientAmount("Moonbeam"));
+  }
+
+  @Test
+  void lineTotalClearsWhenItsOnlyAmountIsSetToZero() {
+    TableColumn<NutrientAmountLine, String> amounts = new TableColumn<>();
+    TableColumn<NutrientAmountLine, String> col = new TableColumn<>();
+    amounts.getColumns().add(col);
+    NutrientAmountLine line = new NutrientAmountLine(1, "301", "Calcium, Ca", 40.96f, "mg", "", "", col.hashCode(), amounts);
+    line.updateAmount(col.hashCode(), 0f, amounts);
+    assertEquals("0", line.getTotal());
   }
 }
