@@ -536,17 +536,16 @@ public class ControllerNutritionTally implements ControllerEventReceiverIf, Cont
         if ((nMetric = dnAggregate.get("Energy (KCAL)")) != null) {
             calories = nMetric.getAmount().getValue();
         } else if ((nMetric = dnAggregate.get("Energy (KJ)")) != null) {
-            // A kilojoule value is converted to kilocalories before it is combined with any
-            // Atwater figure.
+            // A kilojoule value is converted to kilocalories.
             calories = nMetric.getAmount().getValue() / FoodUnitReference.kJoulePerKCalorie_c; // calories are in kilocalories, not calories.
         }
 
         if (calories == null) {
             calories = atwaterCalories;
         } else if (atwaterCalories != null) {
-            // When both an energy figure and an Atwater figure are present they are added together
-            // rather than one chosen over the other.
-            calories = calories + atwaterCalories;
+            // When both an energy figure and an Atwater figure are present, the Atwater figure is
+            // used.
+            calories = atwaterCalories;
         }
 
         String caloriesPerServingText = "0";
