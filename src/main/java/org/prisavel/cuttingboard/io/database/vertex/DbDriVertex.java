@@ -39,11 +39,11 @@ public class DbDriVertex extends DbVertex {
 		if (driObject != null) {
 			FramedGraph fg = DbGraphIf.getInstance().getFramedGraph();
 			try {
-			// The vertex is looked up by the object's hashCode used as the id; only the first
+			// The vertex is looked up by the id of the object's vertex; only the first
 			// Population reached through an Owns edge is returned.
 			p = fg.traverse(
 					(GraphTraversalSource g) -> (
-							g.V(driObject.hashCode()).outE(DbGraphIf.dbEdgeOwns_c)
+							g.V(((DbVertex) driObject).getElement().id()).outE(DbGraphIf.dbEdgeOwns_c)
 							.inV()
 							)
 						).next(Population.class);
