@@ -61,4 +61,12 @@ class NutritionTest {
     line.updateAmount(col.hashCode(), 0f, amounts);
     assertEquals("0", line.getTotal());
   }
+
+  @Test
+  void energyAndAtwaterEnergyAreNotSummed() {
+    Nutrition n = Nutrition.create("Oats", null, Amount.create(100f, "g"),
+        List.of(new NutrientComponents("Energy (KCAL)", 379f, "kcal"),
+            new NutrientComponents("Energy (Atwater General Factors)", 379f, "kcal")));
+    assertEquals(379f, n.calculateCalories(), 1e-3);
+  }
 }
