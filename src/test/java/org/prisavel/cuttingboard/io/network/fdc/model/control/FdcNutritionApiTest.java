@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import javax.measure.unit.NonSI;
 import javax.measure.unit.SI;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -14,6 +15,7 @@ import org.junit.jupiter.api.Test;
 import org.prisavel.cuttingboard.interfaces.operation.NutritionApiIf.MatchedPortion;
 import org.prisavel.cuttingboard.io.network.fdc.Fdc;
 import org.prisavel.cuttingboard.io.network.fdc.model.data.PortionData;
+import org.prisavel.cuttingboard.utility.measure.Amount;
 
 /**
  * The portion and nutrient rules FdcNutritionApi applies to FDC data (values per 100 g).
@@ -44,6 +46,13 @@ class FdcNutritionApiTest {
         // Contained text: "mash" matches "Cup, mashed (225 g)"
         assertEquals(2.25f, api.getMultiplierViaFood(1f, "mash").multiplier());
         assertNull(api.getMultiplierViaFood(1f, "spoon"));
+    }
+
+    @Test
+    void aVolumeIsWeighedThroughACompatibleVolumePortion() {
+        api.createPortionData("Tablespoon (15 g)", "Tablespoon", 1f, 15f, NonSI.OUNCE_LIQUID_US.divide(2));
+        // 1 liter = 67.6 tablespoons of 15 g = 1014.4 g against 100 g
+        assertEquals(10.144f, api.getMultiplierViaCompatiblePortion(Amount.valueOf(1f, "L", NonSI.LITER), "L").multiplier(), 1e-3f);
     }
 
     @Test
