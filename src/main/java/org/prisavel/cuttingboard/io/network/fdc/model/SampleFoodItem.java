@@ -1,5 +1,6 @@
 package org.prisavel.cuttingboard.io.network.fdc.model;
 
+import com.fasterxml.jackson.annotation.JsonAlias;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.util.ArrayList;
@@ -145,6 +146,7 @@ public class SampleFoodItem {
         return this.foodAttributeTypes;
     }
 
+    @JsonAlias("foodAttributeTypes")
     public void setFoodAttributeType(List<FoodAttributeType> foodAttributeTypes) {
         this.foodAttributeTypes = foodAttributeTypes;
     }
