@@ -70,6 +70,14 @@ class AppJsonLdDeserializerImplTest {
     }
 
     @Test
+    void leavesOutAnEnumerationGivenAsAnObject() throws JsonLdException {
+        RecipeImpl recipe = deserializer.deserialize("""
+                {"@type": "Recipe", "name": "Salad", "suitableForDiet": {"@type": "RestrictedDiet", "name": "Vegan"}}""");
+        assertEquals("Salad", recipe.getName().getValue());
+        assertNull(recipe.getSuitableForDiet());
+    }
+
+    @Test
     void rejectsOtherTopLevelTypesAndBadText() {
         assertThrows(JsonLdException.class, () -> deserializer.deserialize("{\"@type\": \"Article\", \"headline\": \"Knives\"}"));
         assertThrows(JsonLdException.class, () -> deserializer.deserialize("{\"name\": \"no type\"}"));
