@@ -66,4 +66,20 @@ class SubstituteTest {
     assertEquals("Banana", banana.getEdible().getDescriptor());
     assertEquals("1.0 Tablespoon", banana.getAmount().getValue() + " " + banana.getAmount().getUnitName());
   }
+
+  @Test
+  void substituteNamingALaterFoodSurvivesFoodsXml() throws Exception {
+    String file = dir.resolve("butter-banana.xml").toString();
+    Food butter = Food.get("Butter");
+    Food banana = Food.get("Banana");
+    assertTrue(butter.exportAll(List.of(butter, banana), file).success());
+    assertTrue(butter.discard());
+    assertTrue(banana.discard());
+    DbGraphIf.getInstance().commitTransaction();
+
+    Food.getInstance().importXml(file);
+    DbGraphIf.getInstance().commitTransaction();
+    Substitute s = Food.get("Butter").getSubstituteCollection().iterator().next();
+    assertEquals("Banana", s.getIngredient(1).getEdible().getDescriptor());
+  }
 }
