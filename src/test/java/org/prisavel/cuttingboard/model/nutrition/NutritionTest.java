@@ -19,6 +19,7 @@ import org.prisavel.cuttingboard.io.database.DbGraphIf;
 import org.prisavel.cuttingboard.model.keywords.FoodUnit;
 import org.prisavel.cuttingboard.model.keywords.Nutrient;
 import org.prisavel.cuttingboard.model.keywords.Tag;
+import org.prisavel.cuttingboard.model.profiles.NutritionProfile;
 import org.prisavel.cuttingboard.utility.language.LanguageReference;
 import org.prisavel.cuttingboard.utility.measure.Amount;
 import org.prisavel.cuttingboard.utility.measure.MeasurementReference;
@@ -68,5 +69,13 @@ class NutritionTest {
         List.of(new NutrientComponents("Energy (KCAL)", 379f, "kcal"),
             new NutrientComponents("Energy (Atwater General Factors)", 379f, "kcal")));
     assertEquals(379f, n.calculateCalories(), 1e-3);
+  }
+
+  @Test
+  void threeKilogramsScaleAHundredGramPortionThirtyTimes() {
+    NutritionProfile np = NutritionProfile.create("Oats", 1);
+    np.setNutrition(Nutrition.create("Oats", null, Amount.create(100f, "Gram"), List.of()));
+    NutritionApi api = new NutritionApi(np);
+    assertEquals(30f, api.getMultiplierViaCompatiblePortion(Amount.create(3f, "Kilogram"), "Kilogram").multiplier(), 1e-3);
   }
 }
