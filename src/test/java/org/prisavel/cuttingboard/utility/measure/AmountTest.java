@@ -33,4 +33,9 @@ class AmountTest {
 		assertEquals(java.util.List.of("1", "cup", "coarse grain"), java.util.List.of(Amount.atomizeComplex("1 cup, coarse grain")));
 		assertEquals(java.util.List.of("1", "bottle", "16 fl oz"), java.util.List.of(Amount.atomizeComplex("1 16 fl oz bottle")));
 	}
+
+	@Test
+	void atomizesMixedNumberQuantity() {
+		assertEquals(java.util.List.of("1.5", "cups"), java.util.List.of(Amount.atomizeComplex("1 1/2 cups")));
+	}
 }
