@@ -1,10 +1,13 @@
 package org.prisavel.cuttingboard.model.recipe;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.image.BufferedImage;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.List;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -12,6 +15,7 @@ import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
+import org.apache.pdfbox.pdmodel.graphics.image.LosslessFactory;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -93,6 +97,35 @@ class RecipePdfImportTest {
     assertEquals("Butter", recipes.get(0).getIngredient(1).getEdible().getDescriptor());
     assertEquals("Warm Milk", recipes.get(1).getDescriptor());
     assertEquals("Milk", recipes.get(1).getIngredient(1).getEdible().getDescriptor());
+  }
+
+  /** Large graphics on pages 1 and 2, then the recipe on page 3. */
+  @Test
+  void graphicsOnConsecutivePagesBoundARecipe() throws Exception {
+    String fileName = dir.resolve("graphics.pdf").toString();
+    try (PDDocument doc = new PDDocument()) {
+      for (int p = 1; p <= 3; p++) {
+        PDPage page = new PDPage();
+        doc.addPage(page);
+        try (PDPageContentStream cs = new PDPageContentStream(doc, page)) {
+          if (p == 3) {
+            cs.beginText();
+            cs.setFont(new PDType1Font(Standard14Fonts.FontName.HELVETICA), 12);
+            cs.setLeading(16);
+            cs.newLineAtOffset(72, 720);
+            for (String l : List.of("Hot Milk", "SERVES 2", " ", "1 cup milk", " ", "1 Warm the milk.")) { cs.showText(l); cs.newLine(); }
+            cs.endText();
+          } else {
+            cs.drawImage(LosslessFactory.createFromImage(doc, new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB)), 72, 300);
+          }
+        }
+      }
+      doc.save(fileName);
+    }
+    List<Recipe> recipes = assertTimeoutPreemptively(Duration.ofSeconds(60),
+        () -> Recipe.parsePDF(fileName, List.of(new Utility.Range(1, 3)), null, null, new Utility.Range(100, 100)));
+    assertEquals(1, recipes.size());
+    assertEquals("Hot Milk", recipes.getFirst().getDescriptor());
   }
 
   /** A Gourmet file from File > Import Recipes: each recipe is saved as a resident recipe. */
