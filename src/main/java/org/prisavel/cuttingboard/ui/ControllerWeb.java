@@ -188,8 +188,8 @@ public final class ControllerWeb implements ControllerIf
       final int currentIndex = history.getCurrentIndex();
       Platform.runLater(() ->
       {
-        // go(0) stays on the current entry, and the field is reset to that entry's URL.
-        history.go(0);
+        // The current page is loaded again, and the field is reset to the current entry's URL.
+        webEngine.reload();
         urlField.setText(entryList.get(currentIndex).getUrl());
       });
     }
