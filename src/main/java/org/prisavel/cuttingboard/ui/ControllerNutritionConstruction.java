@@ -161,9 +161,6 @@ public final class ControllerNutritionConstruction implements ControllerIf {
             if (np != null) {
                 NutritionApiIf api = new NutritionApi(np);
                 nc.setNutritionApiIf(api);
-                // The matched multiplier is stored without its gram weight; set it again so the
-                // gram weight (used for the yield of water) follows the matched portion.
-                nc.setMultiplier(nc.getMultiplier());
                 if (!nc.getInvalidated()) addAmounts(nc, api);
             }
         }
