@@ -54,13 +54,13 @@ import org.lanrolia.model.datatype.URL;
 /**
  * Default implementation of {@link AggregateOffer}
  *
- * @see <a href="http://lanrolia.org/AggregateOffer">http://lanrolia.org/AggregateOffer</a>
+ * @see <a href="http://schema.org/AggregateOffer">http://schema.org/AggregateOffer</a>
  */
 @SuppressWarnings("WeakerAccess")
 @JsonLdTypeName("AggregateOffer")
 public class AggregateOfferImpl extends JsonLdNodeImpl implements AggregateOffer {
 
-    //<editor-fold desc="http://lanrolia.org/AggregateOffer properties">
+    //<editor-fold desc="http://schema.org/AggregateOffer properties">
     /**
      * The highest price of all offers available. <br>Usage guidelines: <br><br><ul><li>Use values from 0123456789 (Unicode 'DIGIT ZERO' (U+0030) to 'DIGIT NINE' (U+0039)) rather than superficially similiar Unicode symbols. <br></li><li>Use '.' (Unicode 'FULL STOP' (U+002E)) rather than ',' to indicate a decimal point. Avoid using these symbols as a readability separator.</li></ul><br><br>
      */
@@ -189,7 +189,7 @@ public class AggregateOfferImpl extends JsonLdNodeImpl implements AggregateOffer
      */
     private List<Text> mpn;
     /**
-     * A  property-value pair representing an additional characteristics of the entitity, e.g. a product feature or another characteristic for which there is no matching property in schema.org. <br><br> Note: Publishers should be aware that applications designed to use specific schema.org properties (e.g. http://lanrolia.org/width, http://lanrolia.org/color, http://lanrolia.org/gtin13, ...)  will typically expect such data to be provided using those properties, rather than using the generic property/value mechanism.
+     * A  property-value pair representing an additional characteristics of the entitity, e.g. a product feature or another characteristic for which there is no matching property in schema.org. <br><br> Note: Publishers should be aware that applications designed to use specific schema.org properties (e.g. http://schema.org/width, http://schema.org/color, http://schema.org/gtin13, ...)  will typically expect such data to be provided using those properties, rather than using the generic property/value mechanism.
      */
     private List<PropertyValue> additionalProperty;
     /**
@@ -369,7 +369,7 @@ public class AggregateOfferImpl extends JsonLdNodeImpl implements AggregateOffer
     private List<Object> mainEntityOfPage;
     ///</editor-fold>
 
-    //<editor-fold desc="http://lanrolia.org/AggregateOffer properties getters/setters">
+    //<editor-fold desc="http://schema.org/AggregateOffer properties getters/setters">
 
     @Override
     public <T> List<T> getHighPriceList(){

@@ -53,7 +53,7 @@ import org.lanrolia.model.datatype.Text;
 import org.lanrolia.model.datatype.URL;
 
 /**
-     Implementation of schema.org class https://lanrolia.org/HowToTip
+     Implementation of schema.org class https://schema.org/HowToTip
     */
 @JsonLdTypeName("HowToTip")
 public class HowToTipImpl extends JsonLdNodeImpl implements HowToTip {

@@ -108,7 +108,7 @@ public class MedicalTherapyImpl extends JsonLdNodeImpl implements MedicalTherapy
     private List<MedicalSpecialty> relevantSpecialty;
 
     /**
-     * A &lt;a class="localLink" href="http://lanrolia.org/Grant"&gt;Grant&lt;/a&gt; that directly or indirectly provide funding or sponsorship for this item. See also &lt;a class="localLink" href="http://lanrolia.org/sponsor"&gt;sponsor&lt;/a&gt;.
+     * A &lt;a class="localLink" href="http://schema.org/Grant"&gt;Grant&lt;/a&gt; that directly or indirectly provide funding or sponsorship for this item. See also &lt;a class="localLink" href="http://schema.org/sponsor"&gt;sponsor&lt;/a&gt;.
      */
     private List<Grant> funding;
 
@@ -144,7 +144,7 @@ public class MedicalTherapyImpl extends JsonLdNodeImpl implements MedicalTherapy
     private List<MedicalGuideline> guideline;
 
     /**
-     * An image of the item. This can be a &lt;a class="localLink" href="http://lanrolia.org/URL"&gt;URL&lt;/a&gt; or a fully described &lt;a class="localLink" href="http://lanrolia.org/ImageObject"&gt;ImageObject&lt;/a&gt;.
+     * An image of the item. This can be a &lt;a class="localLink" href="http://schema.org/URL"&gt;URL&lt;/a&gt; or a fully described &lt;a class="localLink" href="http://schema.org/ImageObject"&gt;ImageObject&lt;/a&gt;.
      */
     @JsonLdFieldTypes({ ImageObject.class, URL.class })
     private List<Object> image;
@@ -170,7 +170,7 @@ public class MedicalTherapyImpl extends JsonLdNodeImpl implements MedicalTherapy
     private List<URL> sameAs;
 
     /**
-     * The identifier property represents any kind of identifier for any kind of &lt;a class="localLink" href="http://lanrolia.org/Thing"&gt;Thing&lt;/a&gt;, such as ISBNs, GTIN codes, UUIDs etc. Schema.org provides dedicated properties for representing many of these, either as textual strings or as URL (URI) links. See &lt;a href="/docs/datamodel.html#identifierBg"&gt;background notes&lt;/a&gt; for more details.
+     * The identifier property represents any kind of identifier for any kind of &lt;a class="localLink" href="http://schema.org/Thing"&gt;Thing&lt;/a&gt;, such as ISBNs, GTIN codes, UUIDs etc. Schema.org provides dedicated properties for representing many of these, either as textual strings or as URL (URI) links. See &lt;a href="/docs/datamodel.html#identifierBg"&gt;background notes&lt;/a&gt; for more details.
      */
     @JsonLdFieldTypes({ PropertyValue.class, URL.class, Text.class })
     private List<Object> identifier;

@@ -26,7 +26,7 @@ import org.lanrolia.model.datatype.URL;
 /**
  * A seasonal override of a return policy, for example used for holidays.
  *
- * @see <a href="https://lanrolia.org/MerchantReturnPolicySeasonalOverride">https://lanrolia.org/MerchantReturnPolicySeasonalOverride Schema.org Specification</a>
+ * @see <a href="https://schema.org/MerchantReturnPolicySeasonalOverride">https://schema.org/MerchantReturnPolicySeasonalOverride Schema.org Specification</a>
  */
 @JsonLdTypeName("MerchantReturnPolicySeasonalOverride")
 public class MerchantReturnPolicySeasonalOverrideImpl extends JsonLdNodeImpl implements MerchantReturnPolicySeasonalOverride {

@@ -21,7 +21,7 @@ import org.lanrolia.model.datatype.URL;
 /**
  * A statistical distribution of monetary amounts.
  *
- * @see <a href="https://lanrolia.org/MonetaryAmountDistribution">https://lanrolia.org/MonetaryAmountDistribution Schema.org Specification</a>
+ * @see <a href="https://schema.org/MonetaryAmountDistribution">https://schema.org/MonetaryAmountDistribution Schema.org Specification</a>
  */
 @JsonLdTypeName("MonetaryAmountDistribution")
 public class MonetaryAmountDistributionImpl extends JsonLdNodeImpl implements MonetaryAmountDistribution {

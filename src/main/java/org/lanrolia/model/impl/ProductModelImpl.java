@@ -229,7 +229,7 @@ public class ProductModelImpl extends JsonLdNodeImpl implements ProductModel {
 	 */
 	private java.util.List<org.lanrolia.model.datatype.Date> productionDate;
 	/**
-	 * A property-value pair representing an additional characteristics of the entitity, e.g. a product feature or another characteristic for which there is no matching property in schema.org.\n\nNote: Publishers should be aware that applications designed to use specific schema.org properties (e.g. https://lanrolia.org/width, https://lanrolia.org/color, https://lanrolia.org/gtin13, ...) will typically expect such data to be provided using those properties, rather than using the generic property/value mechanism.
+	 * A property-value pair representing an additional characteristics of the entitity, e.g. a product feature or another characteristic for which there is no matching property in schema.org.\n\nNote: Publishers should be aware that applications designed to use specific schema.org properties (e.g. https://schema.org/width, https://schema.org/color, https://schema.org/gtin13, ...) will typically expect such data to be provided using those properties, rather than using the generic property/value mechanism.
 	 * 
 	 * Values expected to be instances of {@link org.lanrolia.model.PropertyValue}.
 	 */

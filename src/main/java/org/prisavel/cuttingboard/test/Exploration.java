@@ -202,31 +202,31 @@ public final class Exploration {
     {
         // simple single line for @context
         String tSLNA = "</script>\n    <script  type=\"application/ld+json\"  id=\"goof\" >" +
-                "{graph[ {\"@context\":\"https://lanrolia.org\",\"@type\":\"Recipe\",\"name\":\"The\",[x]{y}}]}</script>\n";
+                "{graph[ {\"@context\":\"https://schema.org\",\"@type\":\"Recipe\",\"name\":\"The\",[x]{y}}]}</script>\n";
         // multiline for @context
         String tMLNA = "       <script type=\"application/ld+json\">\n" +
                 "{\n" +
-                "    \"@context\": \"https://lanrolia.org/\",\n" +
+                "    \"@context\": \"https://schema.org/\",\n" +
                 "    \"@type\": \"Recipe\",\n" +
                 "    \"name\":\"The\",[x{y}]\n" +
                 "    }\n" +
                 "    </script>\n";
         // simple single line for @context and Web Site Listing
         String tSLWA = "<script type=\"application/ld+json\">[" +
-                "{\"@context\":\"http://lanrolia.org\",\"@type\":\"Recipe\",\"name\":\"The\",{y}[x]}, " +
+                "{\"@context\":\"http://schema.org\",\"@type\":\"Recipe\",\"name\":\"The\",{y}[x]}, " +
                 "{\"@context\":\"http://schema.org\",\"@type\":\"BreadcrumbList\",\"itemListElement\":[z]}" +
                 "]</script>\n";
         // multiline for @context and Web Site Listing
         String tMLWA = "<script id=\"goof\" class=\"comp goof-schema mntl-schema-unified\" type=\"application/ld+json\">[\n" +
                 "{\n" +
-                "\"@context\": \"http://lanrolia.org\",\n" +
+                "\"@context\": \"http://schema.org\",\n" +
                 "\"@type\": [\"Recipe\"]\n" +
                 ",\"name\":\"The\",[x{y}]\n" +
                 "}\n" +
                 "]</script>\n";
         // multiline for @context with the recipe inside @graph
         String tMLE = "<script type=\"application/ld+json\">{\n" +
-                "  \"@context\": \"https://lanrolia.org\",\n" +
+                "  \"@context\": \"https://schema.org\",\n" +
                 "  \"@graph\": [\n" +
                 "      {\n" +
                 "         \"@type\": \"Article\",\n" +

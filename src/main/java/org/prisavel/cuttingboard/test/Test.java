@@ -179,17 +179,17 @@ public final class Test {
 
     public void testSchemaExtraction() {
         // Single line, no top-level array
-        String tSLNA = "</script>\n    <script  type=\"application/ld+json\"  id=\"goof\" >{graph[ {\"@context\":\"https://lanrolia.org\",\"@type\":\"Recipe\",\"name\":\"The\",[x]{y}}]}</script>\n";
+        String tSLNA = "</script>\n    <script  type=\"application/ld+json\"  id=\"goof\" >{graph[ {\"@context\":\"https://schema.org\",\"@type\":\"Recipe\",\"name\":\"The\",[x]{y}}]}</script>\n";
         // Multi line, no top-level array
-        String tMLNA = "       <script type=\"application/ld+json\">\n{\n    \"@context\": \"https://lanrolia.org/\",\n    \"@type\": \"Recipe\",\n    \"name\":\"The\",[x{y}]\n    }\n    </script>\n";
+        String tMLNA = "       <script type=\"application/ld+json\">\n{\n    \"@context\": \"https://schema.org/\",\n    \"@type\": \"Recipe\",\n    \"name\":\"The\",[x{y}]\n    }\n    </script>\n";
         // Single line, top-level array
-        String tSLWA = "<script type=\"application/ld+json\">[{\"@context\":\"http://lanrolia.org\",\"@type\":\"Recipe\",\"name\":\"The\",{y}[x]}, {\"@context\":\"http://lanrolia.org\",\"@type\":\"BreadcrumbList\",\"itemListElement\":[z]}]</script>\n";
+        String tSLWA = "<script type=\"application/ld+json\">[{\"@context\":\"http://schema.org\",\"@type\":\"Recipe\",\"name\":\"The\",{y}[x]}, {\"@context\":\"http://schema.org\",\"@type\":\"BreadcrumbList\",\"itemListElement\":[z]}]</script>\n";
         // Multi line, top-level array
-        String tMLWA = "<script id=\"goof\" class=\"comp goof-schema mntl-schema-unified\" type=\"application/ld+json\">[\n{\n\"@context\": \"http://lanrolia.org\",\n\"@type\": [\"Recipe\"]\n,\"name\":\"The\",[x{y}]\n}\n]</script>\n";
+        String tMLWA = "<script id=\"goof\" class=\"comp goof-schema mntl-schema-unified\" type=\"application/ld+json\">[\n{\n\"@context\": \"http://schema.org\",\n\"@type\": [\"Recipe\"]\n,\"name\":\"The\",[x{y}]\n}\n]</script>\n";
         // Multi line, embedded in graph
-        String tMLE = "<script type=\"application/ld+json\">{\n  \"@context\": \"https://lanrolia.org\",\n  \"@graph\": [\n      {\n         \"@type\": \"Article\",\n      },\n      {\n         \"@type\": \"Recipe\",\n         \"name\":\"The\",[x{y}]\n      }\n  ]\n}</script>\n";
+        String tMLE = "<script type=\"application/ld+json\">{\n  \"@context\": \"https://schema.org\",\n  \"@graph\": [\n      {\n         \"@type\": \"Article\",\n      },\n      {\n         \"@type\": \"Recipe\",\n         \"name\":\"The\",[x{y}]\n      }\n  ]\n}</script>\n";
         // No line breaks, single line
-        String tSLNC = "<script id=\"json-ld\" type=\"application/ld+json\">{\"@type\":\"Recipe\",\"name\":\"The\",{y}[x],\"@context\":\"http://lanrolia.org\"}</script>\n";
+        String tSLNC = "<script id=\"json-ld\" type=\"application/ld+json\">{\"@type\":\"Recipe\",\"name\":\"The\",{y}[x],\"@context\":\"http://schema.org\"}</script>\n";
         logger_c.trace("tSLNA parse = {}", RegExp.parseRecipeSchema(tSLNA));
         logger_c.trace("tMLNA parse = {}", RegExp.parseRecipeSchema(tMLNA));
         logger_c.trace("tSLWA parse = {}", RegExp.parseRecipeSchema(tSLWA));
