@@ -28,7 +28,7 @@ public final class NutrientLine implements AmountLineIf<Nutrient, NutrientData> 
 	 * The same number as placeHolderId_c, so an unbound line also has a placeholder nutrient
 	 * number.
 	 */
-	private Float nutrientNumber = (float) 732805822;
+	private Float nutrientNumber = (float) placeHolderId_c;
 	private final SimpleStringProperty descriptor = new SimpleStringProperty();
 	private final SimpleFloatProperty quantity = new SimpleFloatProperty(0f);
 	private final SimpleStringProperty unitName = new SimpleStringProperty();
