@@ -158,7 +158,7 @@ public abstract class ControllerWebDef implements ControllerIf {
         urlField = tf;
     }
 
-    public TextField getSerachField() {
+    public TextField getSearchField() {
         return searchField;
     }
 
@@ -170,7 +170,7 @@ public abstract class ControllerWebDef implements ControllerIf {
         return webView;
     }
 
-    public void getWebView(WebView view) {
+    public void setWebView(WebView view) {
         webView = view;
     }
 
