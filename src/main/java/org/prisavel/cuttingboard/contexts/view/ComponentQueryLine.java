@@ -94,10 +94,7 @@ public class ComponentQueryLine {
     public void setFdcId(Integer id) { fdcId = id; }
 
     public Float getQuantityServingWeight() { return quantityServingWeight; }
-    /**
-     * Despite the name, this one sets the value.
-     */
-    public void getQuantityServingWeight(Float v) { quantityServingWeight = v; }
+    public void setQuantityServingWeight(Float v) { quantityServingWeight = v; }
 
     public Float getQuantityPerServingSize() { return quantityPerServingSize; }
     public void setQuantityPerServingSize(Float v) { quantityPerServingSize = v; }
