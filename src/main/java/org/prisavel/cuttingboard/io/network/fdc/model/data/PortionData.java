@@ -59,11 +59,7 @@ public class PortionData {
 		return descriptor;
 	}
 
-	/**
-	 * Despite its getter-style name, this overload sets the descriptor; it differs from the getter
-	 * only by taking a parameter.
-	 */
-	public void getDescriptor(String descriptor) {
+	public void setDescriptor(String descriptor) {
 		this.descriptor = descriptor;
 	}
 
