@@ -854,7 +854,7 @@ public class RecipeData extends MoData implements IngredientsDataIf, RecipeCoIf,
                 if (Strings.isNotBlank(ssText)) {
                     if ((ssCpComponents = RegExp.parseConversionProfile(ssText)) != null) {
                         servingSize = Amount.create(ssCpComponents.quantityText(), ssCpComponents.unitName(), null);
-                    } else if ((ssCpComponents = RegExp.parseConversionProfile2(ssText)) != null) {
+                    } else if ((ssCpComponents = RegExp.parseConversionProfileSeparated(ssText)) != null) {
                         servingSize = Amount.create(ssCpComponents.quantityText(), ssCpComponents.unitName(), null);
                     } else {
                         servingSize = Amount.parse(ssText, (Amount<? extends Quantity>) null /* returnOnFailureAmount */);

@@ -47,7 +47,7 @@ public final class RegExp {
 			"^\\s*(" + quantity_c + ")\\s*(?:-|\\bto\\b|\\bor\\b)\\s*(" + quantity_c + ")\\s*(.*?)\\s*$", Pattern.CASE_INSENSITIVE);
 	private static final Pattern patternConversionProfile_c = Pattern.compile(
 			"^\\s*(" + quantity_c + ")\\s*([^()]+?)\\s*\\(\\s*(" + quantity_c + ")\\s*([^()]+?)\\s*\\)\\s*$");
-	private static final Pattern patternConversionProfile2_c = Pattern.compile(
+	private static final Pattern patternConversionProfileSeparated_c = Pattern.compile(
 			"^\\s*(" + quantity_c + ")\\s*([^=/,()]+?)\\s*[=/,]\\s*(" + quantity_c + ")\\s*([^=/,()]+?)\\s*$");
 	private static final Pattern patternTimePart_c = Pattern.compile(
 			"(\\d+(?:\\.\\d+)?)\\s*(days|day|d|hours|hour|hrs|hr|h|minutes|minute|mins|min|m|seconds|second|secs|sec|s)(?![a-z])",
@@ -107,8 +107,8 @@ public final class RegExp {
 	}
 
 	/** "1 cup = 240 g", "1 cup/240 g" or "1 cup, 240 g". */
-	public static ParsedConversionProfileComponents parseConversionProfile2(String text) {
-		return parseConversionProfile(patternConversionProfile2_c, text);
+	public static ParsedConversionProfileComponents parseConversionProfileSeparated(String text) {
+		return parseConversionProfile(patternConversionProfileSeparated_c, text);
 	}
 
 	private static ParsedConversionProfileComponents parseConversionProfile(Pattern pattern, String text) {

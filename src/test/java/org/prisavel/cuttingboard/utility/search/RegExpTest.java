@@ -23,7 +23,7 @@ class RegExpTest {
 		assertEquals(new RegExp.ParsedConversionProfileComponents("8", "servings", "2", "cups"),
 				RegExp.parseConversionProfile("8 servings (2 cups)"));
 		assertEquals(new RegExp.ParsedConversionProfileComponents("1/2", "cup", "120", "g"),
-				RegExp.parseConversionProfile2("1/2 cup = 120 g"));
+				RegExp.parseConversionProfileSeparated("1/2 cup = 120 g"));
 		assertNull(RegExp.parseConversionProfile("8 servings"));
 	}
 
