@@ -223,7 +223,7 @@ public class Fdc {
     // JSON field names
     public static String fieldDescription_c = "description";
     public static String fieldFdcIds_c = "fdcIds";
-    public static String fieldfieldFoodCategoryBr_c = "brandedFoodCategory";
+    public static String fieldFoodCategoryBr_c = "brandedFoodCategory";
     public static String fieldFoodCategoryFoSr_c = "foodCategory";
     public static String fieldFoodCategorySu_c = "wweiaFoodCategory";
     public static String fieldFormat_c = "format";
