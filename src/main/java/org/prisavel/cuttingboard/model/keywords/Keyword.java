@@ -315,7 +315,7 @@ public class Keyword extends DbVertex implements KeywordCoIf, KeywordIf {
     /**
      * Deletion status: 0 by default, 1 for nutrients and food units, 2 if unbreakable incoming references exist.
      */
-    public Integer isDeletable() {
+    public Integer getDeletionStatus() {
         // For example a Cuisine with two unbreakable incoming links yields 2, while a Nutrient
         // yields 1 whatever its link count.
         Integer status = 0;

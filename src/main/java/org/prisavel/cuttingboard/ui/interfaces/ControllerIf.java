@@ -419,7 +419,7 @@ public interface ControllerIf extends AuthorityIf
      */
     default Boolean isDeletable(Keyword keyword)
     {
-        Integer status = keyword.isDeletable();
+        Integer status = keyword.getDeletionStatus();
         if (status == 1) ResourceManager.postStatusWarn(TextI18n.getString("Controller.CHANGE_NOT_ALLOWED", "existence", keyword.getTitle(), keyword.getDescriptor()));
         else if (status != 0) ResourceManager.postStatusWarn(TextI18n.getString("Controller.NOT_ALLOWED_DUE_TO_REFERENCE",
                 "Deletion", keyword.getTitle(), keyword.getDescriptor(), keyword.getIncomingUnbreakableLinkCount(), "other objects"));
