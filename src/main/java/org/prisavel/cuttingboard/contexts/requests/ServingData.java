@@ -85,10 +85,10 @@ public class ServingData extends MoData implements EdibleCoIf, QuantifiableIf {
 
     public boolean has(String descriptorOfInterest) {
         boolean matched = false;
-        Edible sEditable = getEdible();
-        if (sEditable != null) {
+        Edible edible = getEdible();
+        if (edible != null) {
             // The comparison ignores case; a null descriptor of interest never matches.
-            if (sEditable.getDescriptor().equalsIgnoreCase(descriptorOfInterest)) matched = true;
+            if (edible.getDescriptor().equalsIgnoreCase(descriptorOfInterest)) matched = true;
         }
         return matched;
     }
