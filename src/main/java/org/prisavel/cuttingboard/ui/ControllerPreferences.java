@@ -787,8 +787,8 @@ public final class ControllerPreferences implements ControllerIf {
         private Setting<StringField, StringProperty> artifactDirectorySetting;
         private Setting<BooleanField, BooleanProperty> moveSetting;
         private Setting<BooleanField, BooleanProperty> removeDatabaseSetting;
-        private BooleanValidator mad;
-        private BooleanValidator rdb;
+        private BooleanValidator moveArtifactDirectoryValidator;
+        private BooleanValidator removeDatabaseValidator;
 
         /**
          * Returns the result of the validation interface.
@@ -1532,12 +1532,13 @@ public final class ControllerPreferences implements ControllerIf {
             this.moveSetting.getElement().validProperty().addListener((observable, oldValue, newValue) -> {
                 logger_c.debug("validProperty: newValue = {}", newValue);
             });
-            // mad checks the move flag alone through valid(Boolean). rdb checks the move/remove
-            // pair through valid(BooleanProperty, BooleanProperty). Both call back into this view.
-            this.mad = new BooleanValidator(this, moveArtDirValidationErrorText_c);
-            // rdb is attached to both the move setting and the remove-database setting below, so
-            // toggling either one checks the pair.
-            this.rdb = new BooleanValidator(this,
+            // moveArtifactDirectoryValidator checks the move flag alone through valid(Boolean).
+            // removeDatabaseValidator checks the move/remove pair through
+            // valid(BooleanProperty, BooleanProperty). Both call back into this view.
+            this.moveArtifactDirectoryValidator = new BooleanValidator(this, moveArtDirValidationErrorText_c);
+            // removeDatabaseValidator is attached to both the move setting and the remove-database
+            // setting below, so toggling either one checks the pair.
+            this.removeDatabaseValidator = new BooleanValidator(this,
                     this.moveArtifactDirectoryProperty,
                     this.removeDatabaseProperty,
                     removeDatabaseValidationErrorText_c);
@@ -1721,11 +1722,11 @@ public final class ControllerPreferences implements ControllerIf {
                             Category.of(definitions_c,
                                     Group.of(location_c,
                                             this.artifactDirectorySetting.validate(StringLengthValidator.atLeast(1, artDirValidationErrorText_c)),
-                                            this.moveSetting.validate(this.mad, this.rdb)
+                                            this.moveSetting.validate(this.moveArtifactDirectoryValidator, this.removeDatabaseValidator)
                                     )),
                             Category.of(performance_c,
                                     Group.of(database_c,
-                                            this.removeDatabaseSetting.validate(this.rdb),
+                                            this.removeDatabaseSetting.validate(this.removeDatabaseValidator),
                                             dbCachePercentSetting.validate(IntegerRangeValidator.between(minDbCachePercent_c,
                                                     maxDbCachePercent_c,
                                                     dbCacheValidationErrorText_c))))),
