@@ -200,8 +200,8 @@ public final class DriMacroNutrientLine implements DriNutrientLineIf {
     return driMacroNutrients;
   }
 
-  public void setDriMacroNutrients(DriMacroNutrients dc) {
-    driMacroNutrients = dc;
+  public void setDriMacroNutrients(DriMacroNutrients dm) {
+    driMacroNutrients = dm;
   }
 
   /**
@@ -242,21 +242,21 @@ public final class DriMacroNutrientLine implements DriNutrientLineIf {
   /**
    * Create a new DriMacroNutrientLine using the supplied DriMacroNutrients instance data.
    *
-   * @param dc the DriMacroNutrients instance from which data should be copied.
+   * @param dm the DriMacroNutrients instance from which data should be copied.
    * @return Newly created instance.
    */
-  public static DriMacroNutrientLine create(DriMacroNutrients dc) {
+  public static DriMacroNutrientLine create(DriMacroNutrients dm) {
     // The argument order must match the constructor's parameter list exactly. All parameters share
     // the type Dri, so swapping two of them still compiles and silently puts values in the wrong
     // columns.
-    DriMacroNutrientLine dcl =
-            new DriMacroNutrientLine(dc.getPopulation().getDescriptor(), dc.getWater(), dc.getProtein(),
-                    dc.getCarbohydrate(), dc.getFat(), dc.getLinoleicAcid(), dc.getAlphaLinolenicAcid(),
-                    dc.getFiber(), dc.getSaturatedFat(), dc.getAddedSugars(), dc.getCholesterol(),
-                    dc.getProteinAmdr(), dc.getCarbohydrateAmdr(), dc.getLipidAmdr(),
-                    dc.getSaturatedFatAmdr(), dc.getAddedSugarsAmdr());
-    dcl.setDriMacroNutrients(dc);
-    return dcl;
+    DriMacroNutrientLine dml =
+            new DriMacroNutrientLine(dm.getPopulation().getDescriptor(), dm.getWater(), dm.getProtein(),
+                    dm.getCarbohydrate(), dm.getFat(), dm.getLinoleicAcid(), dm.getAlphaLinolenicAcid(),
+                    dm.getFiber(), dm.getSaturatedFat(), dm.getAddedSugars(), dm.getCholesterol(),
+                    dm.getProteinAmdr(), dm.getCarbohydrateAmdr(), dm.getLipidAmdr(),
+                    dm.getSaturatedFatAmdr(), dm.getAddedSugarsAmdr());
+    dml.setDriMacroNutrients(dm);
+    return dml;
   }
 
   /**
@@ -275,23 +275,23 @@ public final class DriMacroNutrientLine implements DriNutrientLineIf {
    */
   @Override
   public void update(DriDemographical n) {
-    DriMacroNutrients dc = (DriMacroNutrients) n;
-    setDriMacroNutrients(dc);
-    setPopulation(format(dc.getPopulation().getDescriptor()));
-    setWater(format(dc.getWater()));
-    setProtein(format(dc.getProtein()));
-    setCarbohydrate(format(dc.getCarbohydrate()));
-    setFat(format(dc.getFat()));
-    setLinoleicAcid(format(dc.getLinoleicAcid()));
-    setAlphaLinolenicAcid(format(dc.getAlphaLinolenicAcid()));
-    setFiber(format(dc.getFiber()));
-    setSaturatedFat(format(dc.getSaturatedFat()));
-    setAddedSugars(format(dc.getAddedSugars()));
-    setCholesterol(format(dc.getCholesterol()));
-    setProteinAmdr(format(dc.getProteinAmdr()));
-    setCarbohydrateAmdr(format(dc.getCarbohydrateAmdr()));
-    setLipidAmdr(format(dc.getLipidAmdr()));
-    setSaturatedFatAmdr(format(dc.getSaturatedFatAmdr()));
-    setAddedSugarsAmdr(format(dc.getAddedSugarsAmdr()));
+    DriMacroNutrients dm = (DriMacroNutrients) n;
+    setDriMacroNutrients(dm);
+    setPopulation(format(dm.getPopulation().getDescriptor()));
+    setWater(format(dm.getWater()));
+    setProtein(format(dm.getProtein()));
+    setCarbohydrate(format(dm.getCarbohydrate()));
+    setFat(format(dm.getFat()));
+    setLinoleicAcid(format(dm.getLinoleicAcid()));
+    setAlphaLinolenicAcid(format(dm.getAlphaLinolenicAcid()));
+    setFiber(format(dm.getFiber()));
+    setSaturatedFat(format(dm.getSaturatedFat()));
+    setAddedSugars(format(dm.getAddedSugars()));
+    setCholesterol(format(dm.getCholesterol()));
+    setProteinAmdr(format(dm.getProteinAmdr()));
+    setCarbohydrateAmdr(format(dm.getCarbohydrateAmdr()));
+    setLipidAmdr(format(dm.getLipidAmdr()));
+    setSaturatedFatAmdr(format(dm.getSaturatedFatAmdr()));
+    setAddedSugarsAmdr(format(dm.getAddedSugarsAmdr()));
   }
 }
