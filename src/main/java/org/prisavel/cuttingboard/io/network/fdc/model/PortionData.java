@@ -48,10 +48,7 @@ public class PortionData {
         return this.descriptor;
     }
 
-    /**
-     * Despite its getter-style name, this overload sets the descriptor.
-     */
-    public void getDescriptor(String descriptor) {
+    public void setDescriptor(String descriptor) {
         this.descriptor = descriptor;
     }
 
