@@ -618,7 +618,7 @@ public final class Recipe extends DbVertex implements Edible, RecipeCoIf, XmlAbl
     
     @Override
     public Category getCategory() {
-        return (Category) getTag(Category.class);
+        return getTag(Category.class);
     }
     @Override
     public void setCategory(Category c) {
@@ -636,7 +636,7 @@ public final class Recipe extends DbVertex implements Edible, RecipeCoIf, XmlAbl
     
     @Override
     public CookingStyle getCookingStyle() {
-        return (CookingStyle) getTag(CookingStyle.class);
+        return getTag(CookingStyle.class);
     }
     @Override
     public void setCookingStyle(CookingStyle c) {
@@ -652,7 +652,7 @@ public final class Recipe extends DbVertex implements Edible, RecipeCoIf, XmlAbl
     
     @Override
     public Course getCourse() {
-        return (Course) getTag(Course.class);
+        return getTag(Course.class);
     }
     @Override
     public void setCourse(Course c) {
@@ -668,7 +668,7 @@ public final class Recipe extends DbVertex implements Edible, RecipeCoIf, XmlAbl
     
     @Override
     public Cuisine getCuisine() {
-        return (Cuisine) getTag(Cuisine.class);
+        return getTag(Cuisine.class);
     }
     @Override
     public void setCuisine(Cuisine c) {
@@ -684,7 +684,7 @@ public final class Recipe extends DbVertex implements Edible, RecipeCoIf, XmlAbl
     
     @Override
     public Custom getCustom() {
-        return (Custom) getTag(Custom.class);
+        return getTag(Custom.class);
     }
     @Override
     public void setCustom(Custom c) {
@@ -700,7 +700,7 @@ public final class Recipe extends DbVertex implements Edible, RecipeCoIf, XmlAbl
 
     @Override
     public Diet getDiet() {
-        return (Diet) getTag(Diet.class);
+        return getTag(Diet.class);
     }
     @Override
     public void setDiet(Diet d) {
@@ -716,7 +716,7 @@ public final class Recipe extends DbVertex implements Edible, RecipeCoIf, XmlAbl
     
     @Override
     public DishType getDishType() {
-        return (DishType) getTag(DishType.class);
+        return getTag(DishType.class);
     }
     @Override
     public void setDishType(DishType d) {
@@ -732,7 +732,7 @@ public final class Recipe extends DbVertex implements Edible, RecipeCoIf, XmlAbl
     
     @Override
     public Effect getEffect() {
-        return (Effect) getTag(Effect.class);
+        return getTag(Effect.class);
     }
     @Override
     public void setEffect(Effect e) {
@@ -748,7 +748,7 @@ public final class Recipe extends DbVertex implements Edible, RecipeCoIf, XmlAbl
     
     @Override
     public Occasion getOccasion() {
-        return (Occasion) getTag(Occasion.class);
+        return getTag(Occasion.class);
     }
     @Override
     public void setOccasion(Occasion o) {
@@ -764,7 +764,7 @@ public final class Recipe extends DbVertex implements Edible, RecipeCoIf, XmlAbl
     
     @Override
     public Rating getRating() {
-        Rating r = (Rating) getTag(Rating.class);
+        Rating r = getTag(Rating.class);
         // When no rating tag is set, the Unrated rating is returned instead of null.
         return (r != null) ? r : Rating.get("Unrated");
     }
@@ -783,7 +783,7 @@ public final class Recipe extends DbVertex implements Edible, RecipeCoIf, XmlAbl
     
     @Override
     public Seasonal getSeasonal() {
-        return (Seasonal) getTag(Seasonal.class);
+        return getTag(Seasonal.class);
     }
     @Override
     public void setSeasonal(Seasonal s) {
