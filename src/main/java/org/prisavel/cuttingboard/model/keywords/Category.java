@@ -78,7 +78,7 @@ public final class Category extends Tag {
         }
         return c;
     }
-    static public Category get(String keywordName) { return (Category) DbGraphIf.get(Category.class, keywordName); }
+    static public Category get(String keywordName) { return DbGraphIf.get(Category.class, keywordName); }
 
     static Collection<? extends Category> getAll() { return (Collection<? extends Category>) DbVertex.getAll(Category.class); }
     static public List<String> getDescriptors() {

@@ -101,7 +101,7 @@ public final class CookingStyle extends Tag {
         return cs;
     }
 
-    static public CookingStyle get(String keywordName) { return (CookingStyle) DbGraphIf.get(CookingStyle.class, keywordName); }
+    static public CookingStyle get(String keywordName) { return DbGraphIf.get(CookingStyle.class, keywordName); }
 
     static private Collection<? extends CookingStyle> getAll() { return (Collection<? extends CookingStyle>) DbVertex.getAll(CookingStyle.class);    }
     static public List<String> getDescriptors() {

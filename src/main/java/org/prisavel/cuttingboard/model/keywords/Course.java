@@ -76,7 +76,7 @@ public final class Course extends Tag {
         }
         return c;
     }
-    static public Course get(String keywordName) { return (Course) DbGraphIf.get(Course.class, keywordName); }
+    static public Course get(String keywordName) { return DbGraphIf.get(Course.class, keywordName); }
 
     static private Collection<? extends Course> getAll() { return (Collection<? extends Course>) DbVertex.getAll(Course.class); }
     static public List<String> getDescriptors() {

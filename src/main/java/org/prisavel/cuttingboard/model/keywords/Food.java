@@ -964,7 +964,7 @@ public final class Food extends PluralizableKeyword implements Edible, FoodCoIf,
   public Collection<? extends Substitute> getSubstituteCollection() {
     List<? extends Substitute> substitutes;
     substitutes = this.<Substitute>getSubstitutes(Substitute.class).stream()
-        .filter(v -> Substitute.class.isAssignableFrom(v.getClass())).map(v -> (Substitute) v)
+        .filter(v -> Substitute.class.isAssignableFrom(v.getClass()))
         .collect(Collectors.toList());
     // The index is stored on the Replaces edge rather than on the substitute, so it is copied onto
     // each substitute every time the collection is read.

@@ -659,7 +659,7 @@ public class Keyword extends DbVertex implements KeywordCoIf, KeywordIf {
         GraphTraversalSource g = DbGraphIf.getInstance().getTraversalSource();
 
         if (g != null) {
-            count = (Long) g.V().has("label", "Keyword").count().next();
+            count = g.V().has("label", "Keyword").count().next();
         }
         return count;
     }

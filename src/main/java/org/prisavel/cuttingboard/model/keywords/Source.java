@@ -64,7 +64,7 @@ public final class Source extends Tag {
         }
         return s;
     }
-    static public Source get(String keywordName) { return (Source) DbGraphIf.get(Source.class, keywordName); }
+    static public Source get(String keywordName) { return DbGraphIf.get(Source.class, keywordName); }
     static public Collection<? extends Source> getAll() { return DbVertex.getAll(Source.class); }
 
     public String getAlternate() { return getProperty("alternate"); }
