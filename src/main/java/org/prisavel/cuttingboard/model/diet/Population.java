@@ -162,7 +162,6 @@ public final class Population extends DbVertex {
     static public List<Population> getAllSorted() {
         return DbGraphIf.getAllSortedBy(class_c, "descriptor")
                 .stream()
-                .map(d -> (Population) d)
                 .collect(Collectors.toList());
     }
 

@@ -1099,7 +1099,7 @@ public final class Meal extends DbVertex implements MealCoIf, Pdfable, XmlAbled 
      * Retrieve the instance with the given descriptor, if available
      */
     public static Meal get(String descriptor) {
-        return (Meal)Meal.get(Meal.class_c,descriptor);
+        return Meal.get(Meal.class_c,descriptor);
     }
 
     public static List<Meal> getAll() {

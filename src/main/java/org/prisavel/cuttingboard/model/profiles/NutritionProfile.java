@@ -457,7 +457,7 @@ public class NutritionProfile extends DbVertex implements NutritionProfileCoIf, 
 		// nutrition.
 		Amount<? extends Quantity> amount = ps.get(unitName.toUpperCase());
 		if (amount == null) {amount = ps.get(unitName);}
-		Float quantity = amount != null ? (float) amount.getValue() : null;
+		Float quantity = amount != null ? amount.getValue() : null;
 		return quantity;
 	}
 

@@ -518,7 +518,7 @@ public final class Note extends DbVertex implements NoteCoIf, Managed, Serializa
 
     public static List<Note> getNotes() {
         List<Note> notes = new LinkedList<>();
-        Note.getAll(class_c).forEach(n -> notes.add((Note) n));
+        Note.getAll(class_c).forEach(n -> notes.add(n));
         return notes;
     }
 

@@ -170,7 +170,6 @@ public final class Quote
 		// A null descriptor value is passed so that every quote in the topic matches, whatever its
 		// quip.
 		return DbGraphIf.getAll(class_c, "descriptor", null, "topic", topic).stream()
-																					 .map( o -> { return (Quote)o; } )
 																					 .collect(Collectors.toList());
 	}
 
@@ -225,10 +224,10 @@ public final class Quote
 	 * @return Instance loaded into memory or nil if it's not in the database.
 	 */
 	public static Quote get(final String descriptor) {
-		return (Quote) get(class_c, descriptor);
+		return get(class_c, descriptor);
 	}
 	public static Quote get(final String descriptor, final Boolean partial) {
-		return (Quote) getCaseInsensitive(class_c, descriptor, partial);
+		return getCaseInsensitive(class_c, descriptor, partial);
 	}
 		/**
 	 * Get all Quotations
