@@ -108,11 +108,11 @@ public interface Pdfable extends Exportable {
     String cosNamePrintableCount_c = "PrintableCount";
 
     default ExportStatus printPdf() {
-        return outputDocument(new ArrayList<>(Arrays.asList((Pdfable)this)), null, false);
+        return outputDocument(new ArrayList<>(Arrays.asList(this)), null, false);
     }
 
     default ExportStatus printPdf(Boolean doConsolidatedDocument) {
-        return create(new ArrayList<>(Arrays.asList((Pdfable)this)), UiUtility.DestinationEnum.PRINTER, null, doConsolidatedDocument);
+        return create(new ArrayList<>(Arrays.asList(this)), UiUtility.DestinationEnum.PRINTER, null, doConsolidatedDocument);
     }
 
     default ExportStatus writePdf(String fileName) {
@@ -483,7 +483,7 @@ public interface Pdfable extends Exportable {
      */
     static Boolean numberPages(PDDocument pdDocument, PDFont font) {
         Boolean success = Boolean.TRUE;
-        COSStream cosSteam = (COSStream)pdDocument.getDocumentCatalog().getMetadata().getCOSObject();
+        COSStream cosSteam = pdDocument.getDocumentCatalog().getMetadata().getCOSObject();
         String title = Inflector.getInstance().pluralize(cosSteam.getString(cosNameClassname_c));
         int pageCount = pdDocument.getNumberOfPages();
         for (int i = 0; i < pageCount; i++) {
@@ -578,7 +578,7 @@ public interface Pdfable extends Exportable {
             Utility.logException(e);
         }
 
-        COSStream cosSteam = (COSStream)pdDocument.getDocumentCatalog().getMetadata().getCOSObject();
+        COSStream cosSteam = pdDocument.getDocumentCatalog().getMetadata().getCOSObject();
         cosSteam.setString(cosNameDescriptor_c, descriptor);
         cosSteam.setString(cosNameFilename_c, saveOp ? canonicalPath : "");
         cosSteam.setBoolean(cosNameDisposition_c, success);
@@ -625,7 +625,7 @@ public interface Pdfable extends Exportable {
      */
     static ExportStatus closeDocument(PDDocument pdDocument) {
         Boolean success = Boolean.FALSE;
-        COSStream cosSteam = (COSStream)pdDocument.getDocumentCatalog().getMetadata().getCOSObject();
+        COSStream cosSteam = pdDocument.getDocumentCatalog().getMetadata().getCOSObject();
         String descriptor = cosSteam.getString(cosNameDescriptor_c, "");
         String fileName = cosSteam.getString(cosNameFilename_c, "");
         boolean disposition = cosSteam.getBoolean(cosNameDisposition_c, false);
