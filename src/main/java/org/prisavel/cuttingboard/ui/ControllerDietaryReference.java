@@ -902,7 +902,7 @@ public final class ControllerDietaryReference implements ControllerIf, Controlle
             AppEventEnum type = AppEventEnum.get(eventType.getName());
             switch (type) {
                 case PreferencesChangedUserPopulation_c -> {
-                    repopulateNutrientLines((Tab)displayPane.getSelectionModel().getSelectedItem());
+                    repopulateNutrientLines(displayPane.getSelectionModel().getSelectedItem());
                     e.setProcessed(ControllerEnum.DietaryReference_c, true);
                 }
                 // Each DietaryReference in the collection triggers a full reload of the selected
@@ -924,7 +924,7 @@ public final class ControllerDietaryReference implements ControllerIf, Controlle
     @Override
     public <M> Boolean updateData(final M o) {
         // The argument is not used; the whole selected tab is reloaded from the database.
-        repopulateNutrientLines((Tab)displayPane.getSelectionModel().getSelectedItem());
+        repopulateNutrientLines(displayPane.getSelectionModel().getSelectedItem());
         return true;
     }
 

@@ -637,7 +637,7 @@ public class ControllerNutrient implements ControllerIf, ControllerEventReceiver
     //region -- [[ LAUNCH METHOD(S) ]] --
     static void launch (String descriptor) {
         Nutrient n = Strings.isNotBlank(descriptor) ? Nutrient.get(descriptor) : null;
-        NutrientData dr = n == null ? (NutrientData)Nutrient.getInstance().createDataRequest() : (NutrientData)n.getDataRequest();
+        NutrientData dr = n == null ? Nutrient.getInstance().createDataRequest() : (NutrientData)n.getDataRequest();
         String moDescriptor = dr.getDescriptor();
         String instanceName_c = ControllerIf.createInstanceName(resourceName(), moDescriptor);
         if (!ResourceManager.isWindowActive(instanceName_c)) {

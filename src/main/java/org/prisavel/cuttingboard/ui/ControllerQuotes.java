@@ -231,7 +231,7 @@ public final class ControllerQuotes implements ControllerIf, ControllerEventRece
 		String value = t.getNewValue();
 		// The edited row is looked up by position in the table's current items, so the row index
 		// must match the displayed order at commit time.
-		QuoteLine qLine = (QuoteLine) t.getTableView().getItems().get(rowNumber);
+		QuoteLine qLine = t.getTableView().getItems().get(rowNumber);
 		Quote q = qLine.getQuote();
 		Boolean success = false;
 

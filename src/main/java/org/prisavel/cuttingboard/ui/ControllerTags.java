@@ -394,7 +394,7 @@ public final class ControllerTags implements ControllerIf, ControllerEventReceiv
     @FXML
     public void view(ActionEvent event) {
         try {
-            invokeKeywordPanel((KeywordLine) getKeywordTableArtifact().getFirstSelected());
+            invokeKeywordPanel(getKeywordTableArtifact().getFirstSelected());
         } catch (Exception e) {
             Utility.logException(e);
         }
@@ -464,7 +464,7 @@ public final class ControllerTags implements ControllerIf, ControllerEventReceiv
     @FXML
     private void editMo(ActionEvent event) {
         try {
-            invokeKeywordPanel((KeywordLine) getKeywordTableArtifact().getFirstSelected());
+            invokeKeywordPanel(getKeywordTableArtifact().getFirstSelected());
         } catch (Exception e) {
             Utility.logException(e);
         }

@@ -64,8 +64,8 @@ public final class ControllerWebBrowser extends ControllerWebDef {
 			ControllerWebDef controller = getController();
 			
 			// Check if it is the same URL
-			if  ((Strings.isNotBlank(url) && !url.equals((String)controller.getUserData()))
-					|| (Strings.isBlank(url) && Strings.isNotBlank((String)controller.getUserData()))) {
+			if  ((Strings.isNotBlank(url) && !url.equals(controller.getUserData()))
+					|| (Strings.isBlank(url) && Strings.isNotBlank(controller.getUserData()))) {
 				// Different URL, lets get rid of the current one and re-open
 				Stage stage = controller.getStage();
 				// The stage can be null when the controller has no window attached, so it is
