@@ -1206,8 +1206,7 @@ public final class Food extends PluralizableKeyword implements Edible, FoodCoIf,
    */
   public static Food parse(String foodText) {
     final Search search = new Search(Food::get);
-    final Food food = (Food) search.analyze(foodText);
-    return food;
+    return (Food) search.analyze(foodText);
   }
 
   // *\\ ///////////////////////////////////////////////////////////////////////////////////

@@ -764,13 +764,11 @@ public final class Meal extends DbVertex implements MealCoIf, Pdfable, XmlAbled 
     }
 
     public Frequency getRecurrenceFrequency() {
-        Frequency frequency = Utility.getRecurrenceFrequency(getRecurrenceRule());
-        return frequency;
+        return Utility.getRecurrenceFrequency(getRecurrenceRule());
     }
 
     public ChronoUnit getRecurrenceChronoUnit() {
-        ChronoUnit chronoUnit = Utility.getRecurrenceChronoUnit(getRecurrenceRule());
-        return chronoUnit;
+        return Utility.getRecurrenceChronoUnit(getRecurrenceRule());
     }
 
     /**
@@ -849,8 +847,7 @@ public final class Meal extends DbVertex implements MealCoIf, Pdfable, XmlAbled 
                 }
             }
         }
-        String nsDisplayString = dayAggregatedNs.getSummaryDisplay();
-        return nsDisplayString;
+        return dayAggregatedNs.getSummaryDisplay();
     }
 
     private void addSource(Serving serving) {

@@ -321,8 +321,7 @@ public final class Serving extends DbVertex {
 	
 	public Boolean isValidServing( )
 	{
-		Boolean isValidServing = ( getEdible() != null ) ? TRUE : FALSE;
-		return isValidServing;
+		return getEdible() != null;
 	}
 	
 	public Boolean isEmptyServing( )

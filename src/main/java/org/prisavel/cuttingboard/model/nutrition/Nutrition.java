@@ -307,8 +307,7 @@ public final class Nutrition extends DbVertex implements NutritionCoIf, XmlUtili
         Map<String, Amount<? extends Quantity>> map = getNutrientAmountMap();
         // Keys are looked up in upper case, matching how addNutrient and addPortion store them, so
         // "protein" and "PROTEIN" find the same entry.
-        Amount<? extends Quantity> amount = map.get(nutrientName.toUpperCase());
-        return amount;
+        return map.get(nutrientName.toUpperCase());
     }
     private Amount<? extends Quantity> addNutrientAmount( String nutrientName, Amount<? extends Quantity> amount ) {
 
@@ -415,8 +414,7 @@ public final class Nutrition extends DbVertex implements NutritionCoIf, XmlUtili
 
     @Override
     public Boolean discard(Boolean notify) {
-        Boolean success = super.discard(notify);
-        return success;
+        return super.discard(notify);
     }
 
     // Finders

@@ -125,8 +125,7 @@ public final class ConversionProfile extends DbVertex
     public Integer getNextObjectId() {
         // Returns the current id, then advances the shared counter by one. Example: a counter at 5
         // returns 5 and leaves 6.
-        Integer objectId = ConversionProfile.objectId++;
-        return objectId;
+        return ConversionProfile.objectId++;
     }
 
     @Override

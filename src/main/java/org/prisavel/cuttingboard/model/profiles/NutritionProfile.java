@@ -457,8 +457,7 @@ public class NutritionProfile extends DbVertex implements NutritionProfileCoIf, 
 		// nutrition.
 		Amount<? extends Quantity> amount = ps.get(unitName.toUpperCase());
 		if (amount == null) {amount = ps.get(unitName);}
-		Float quantity = amount != null ? amount.getValue() : null;
-		return quantity;
+		return amount != null ? amount.getValue() : null;
 	}
 
 	@Override

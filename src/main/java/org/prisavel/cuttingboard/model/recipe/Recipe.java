@@ -1315,8 +1315,7 @@ public final class Recipe extends DbVertex implements Edible, RecipeCoIf, XmlAbl
             }
         }
         // When the ingredient is not found, from is null and is passed on unchanged.
-        Boolean success = swapComposedOfLinks(Ingredient.class, from, toHigherIndex);
-        return success;
+        return swapComposedOfLinks(Ingredient.class, from, toHigherIndex);
     }
     
     private String displayIngredients() {
