@@ -83,8 +83,7 @@ public class CrRetentionFactorLine implements CrFactorIf {
             sb.append(nrf.getFactor());
             sb.append(">");
         }
-        Text text = new Text(sb.toString());
-        return text;
+        return new Text(sb.toString());
     }
 
     @Override

@@ -148,7 +148,6 @@ public interface DriNutrientLineIf extends LineIf<DriDemographical> {
 
   @Override
   default TextFlow format(String s) {
-    TextFlow tf = new TextFlow(new Text(s));
-    return tf;
+    return new TextFlow(new Text(s));
   }
 }

@@ -88,8 +88,7 @@ public final class Line {
 
     public Object getManaged() {
         // Keyword is preferred; null when neither is set.
-        Object o = keyword != null ? keyword : group != null ? group : null;
-        return o;
+        return keyword != null ? keyword : group;
     }
 
     /**

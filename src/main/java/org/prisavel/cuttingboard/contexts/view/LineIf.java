@@ -24,8 +24,7 @@ public interface LineIf<M extends Named> extends Named {
      * as the first child.
      */
     default Text toText(String txt) {
-        Text text = new Text(txt);
-        return text;
+        return new Text(txt);
     }
 
     default TextFlow format(String s) {

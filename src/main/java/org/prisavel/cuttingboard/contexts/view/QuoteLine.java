@@ -90,8 +90,7 @@ public final class QuoteLine implements LineIf<Quote> {
 	 * The quote must not be null, because the constructor reads its fields directly.
 	 */
 	public static QuoteLine create(Quote q) {
-		QuoteLine ql = new QuoteLine(q);
-		return ql;
+		return new QuoteLine(q);
 	}
 
 	public void update(Quote q) {
