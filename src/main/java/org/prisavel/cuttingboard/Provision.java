@@ -2359,8 +2359,7 @@ public final class Provision implements ProvisionIf
    }
 
    public final ImportReference removeImporter(String docType) {
-      ImportReference ir = importMap.remove(docType.toUpperCase());
-      return ir;
+      return importMap.remove(docType.toUpperCase());
    }
 
    /**

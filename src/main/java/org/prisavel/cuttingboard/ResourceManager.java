@@ -84,8 +84,7 @@ public class ResourceManager {
   public final static Boolean activeControllers() { return !controllerMap.isEmpty(); }
   
   public final static Map<String, Provision.ControlReference> copyControllers() {
-    Map<String, Provision.ControlReference> copy = new TreeMap<String, Provision.ControlReference>(controllerMap);
-    return copy;
+    return new TreeMap<String, Provision.ControlReference>(controllerMap);
   }
   
   /**

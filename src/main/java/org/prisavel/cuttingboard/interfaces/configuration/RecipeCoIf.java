@@ -1024,8 +1024,7 @@ public interface RecipeCoIf extends Nutritious, Pdfable {
 						nutrition.getNutritionSummaryData(1f);
 		// Without nutrition data, the bare prefix is returned, so an empty prefix yields an empty
 		// string that the PDF code skips.
-		String summaryText = nsData == null ? prefix : nsData.getSummaryDisplay(factor,prefix);
-		return summaryText;
+		return nsData == null ? prefix : nsData.getSummaryDisplay(factor,prefix);
 	}
 
 	/**

@@ -674,8 +674,7 @@ public interface Pdfable extends Exportable {
                 .filter(e -> Pdfable.class.isAssignableFrom(e.getClass()))
                 .map(e -> (Pdfable) e)
                 .collect(Collectors.toList());
-        ExportStatus status = create(pdfables, UiUtility.DestinationEnum.FILE, fileName, doConsolidatedDocument);
-        return status;
+        return create(pdfables, UiUtility.DestinationEnum.FILE, fileName, doConsolidatedDocument);
     }
 
 }

@@ -36,8 +36,7 @@ public interface NutrientIf {
         foodNutrients.forEach(n -> {String code = n.getDerivationCode_i();
             if (Strings.isNotBlank(code)) { nutrientDerivationCodes.add(code); }
         });
-        String text = Fdc.getRetentionFactoredText(nutrientDerivationCodes);
-        return text;
+        return Fdc.getRetentionFactoredText(nutrientDerivationCodes);
     }
 
 }

@@ -35,9 +35,7 @@ public class MealEntryView extends DayEntryView
      */
     public static MealEntryView createMealEntryView(Entry<?> entry)
     {
-        MealEntryView mealEntryView = new MealEntryView(entry);
-
-        return mealEntryView;
+        return new MealEntryView(entry);
     }
 
     private MealEntryView(Entry<?> entry)

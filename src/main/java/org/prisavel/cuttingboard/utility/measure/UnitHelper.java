@@ -542,9 +542,7 @@ public class UnitHelper {
 
         // The cast is unchecked. A caller asking for the wrong quantity type gets a mismatched
         // Unit at run time instead of null. The getUnitAs methods below check compatibility first.
-        Unit<Q> u = (Unit<Q>) unit;
-
-        return u;
+        return (Unit<Q>) unit;
     }
 
     public static Unit<Duration> getDurationUnit(String descriptor) {
@@ -1002,9 +1000,7 @@ public class UnitHelper {
     // 1000.0.
     public static Float convertTo(Float quantityInFromUnit, Unit<? extends Quantity> fromUnit, Unit<? extends Quantity> toUnit) {
         UnitConverter uc = fromUnit.getConverterTo(toUnit);
-        Float quantityInNewUnit = ((Double) uc.convert(quantityInFromUnit)).floatValue();
-
-        return quantityInNewUnit;
+        return ((Double) uc.convert(quantityInFromUnit)).floatValue();
     }
 
 }

@@ -85,9 +85,7 @@ public class NutritionResponse extends Response implements FdcIf {
     @Override
     public Object clone() {
         // This is a shallow clone, so the clone shares the same foodItem instance.
-        NutritionResponse nr = (NutritionResponse) super.clone();
-
-        return nr;
+        return (NutritionResponse) super.clone();
     }
 
     @Override
