@@ -1166,14 +1166,9 @@ public final class FoodUnitReference extends DbVertex implements Managed {
     	String descriptor = null;
     	if ((fu != null) && ((descriptor = fu.getDescriptor()) != null)) {
         	fu.getVarieties().forEach(v -> { 
-        		// parseAmount throws NumberFormatException when the text before the first space
-        		// isn't a number; such a variety is then treated as invalid.
-        		Utility.ParsedAmountComponents vPacs = null;
-        		try {
-        			vPacs = parseAmount(v);
-        		} catch (NumberFormatException e) {
-        			if (logger_c.isWarnEnabled()) logger_c.warn("Unable to parse variety quantity: {}", v);
-        		}
+        		// parseAmount gives null when the text before the first space isn't a number; such a
+        		// variety is then treated as invalid.
+        		Utility.ParsedAmountComponents vPacs = parseAmount(v);
         		mapVariety(fu, vPacs);
         	});
         	if (isSnapshotEnabled()) snapshotToDb();
@@ -1210,12 +1205,7 @@ public final class FoodUnitReference extends DbVertex implements Managed {
     private synchronized void unmapVarieties(FoodUnit fu, String descriptorToRemove) {
     	if (fu != null) {
         	fu.getVarieties().forEach(v -> { 
-        		Utility.ParsedAmountComponents vPacs = null;
-        		try {
-        			vPacs = parseAmount(v);
-        		} catch (NumberFormatException e) {
-        			if (logger_c.isWarnEnabled()) logger_c.warn("Unable to parse variety quantity: {}", v);
-        		}
+        		Utility.ParsedAmountComponents vPacs = parseAmount(v);
         		unmapVariety(fu, vPacs, descriptorToRemove);
         	});
     	} else {
@@ -1507,8 +1497,7 @@ public final class FoodUnitReference extends DbVertex implements Managed {
 
     /**
      * Splits at the first space: "16 oz" gives quantity 16.0 and unit "oz". Text shorter than
-     * three characters or without an inner space gives null. A non-numeric quantity throws
-     * NumberFormatException.
+     * three characters, without an inner space or with a non-numeric quantity gives null.
      */
     public static Utility.ParsedAmountComponents parseAmount(String text) {
     	Utility.ParsedAmountComponents pac = null;
@@ -1518,7 +1507,11 @@ public final class FoodUnitReference extends DbVertex implements Managed {
     	int index = text.indexOf(" ");
     	if ((length >= 3) && (index >= 1) && (index < length)) {
     		quantityStr = text.substring(0, index);
-        	quantity = Double.valueOf(quantityStr);
+    		try {
+        		quantity = Double.valueOf(quantityStr);
+    		} catch (NumberFormatException e) {
+    			if (logger_c.isWarnEnabled()) logger_c.warn("Unable to parse an amount, <quantity, unit name>, from the string: {}", text);
+    		}
     		unitName = text.substring(index + 1, text.length());
     	} else if (logger_c.isWarnEnabled()) {
 			logger_c.warn("Unable to parse an amount, <quantity, unit name>, from the string: {}", text);
