@@ -524,9 +524,9 @@ public final class Food extends PluralizableKeyword implements Edible, FoodCoIf,
         Food foodVariety = doDuplicateCheck ? Food.get(descriptor) : null;
         if (foodVariety == null) {
           String plural = this.getPlural();
-          // An "Uncounted" plural, matched case-insensitively, gets the variety prefixed, so "Red"
-          // with "Uncounted" gives "Red Uncounted". Any other plural is copied unchanged.
-          if (Strings.isNotBlank(plural) && "Uncounted".equalsIgnoreCase(plural)) {
+          // A plural gets the variety prefixed, so "Red" with "Onions" gives "Red Onions". The
+          // "Uncounted" marker, matched case-insensitively, is copied unchanged.
+          if (Strings.isNotBlank(plural) && !"Uncounted".equalsIgnoreCase(plural)) {
             plural = variety + " " + plural;
           }
           foodVariety = Food.create(descriptor, plural);
@@ -1466,7 +1466,7 @@ public final class Food extends PluralizableKeyword implements Edible, FoodCoIf,
   @Override
   public Exportable.ExportStatus exportAll(Collection<? extends XmlExportable> foods, String fileName) {
     final Map<String, List<XmlExportable>> byCategory = foods.stream().collect(Collectors.groupingBy(
-        f -> java.util.Objects.toString(((Food) f).getCategoryDescriptor(), "Uncategorized"), java.util.LinkedHashMap::new, Collectors.toList()));
+        f -> org.apache.commons.lang3.StringUtils.defaultIfEmpty(((Food) f).getCategoryDescriptor(), "Uncategorized"), java.util.LinkedHashMap::new, Collectors.toList()));
     return exportAllByGroup(byCategory.entrySet().stream().map(e -> new XmlExportable.ExportableGroup(e.getKey(), e.getValue())).toList(),
         null, null, fileName);
   }
