@@ -43,9 +43,8 @@ public class Retention {
 				cookedWeight += (gw * c.getYieldFactor());
 			}
 		}
-		// A mix with no gram weights gives a factor of 0, which later zeroes the water line rather
-		// than leaving it unchanged.
-		Float calculatedYieldFactor = totalRawWeight > 0 ? cookedWeight/totalRawWeight : 0f;
+		// A mix with no gram weights gives no factor, which leaves the water line unchanged.
+		Float calculatedYieldFactor = totalRawWeight > 0 ? cookedWeight/totalRawWeight : null;
 
 		// retention
 		for(Map.Entry<String,NutrientAmountLine> e : nlMap.entrySet()) {

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Map;
 
 import javafx.scene.control.TableColumn;
 
@@ -13,9 +14,11 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.prisavel.cuttingboard.Provision;
+import org.prisavel.cuttingboard.contexts.NutritionContext;
 import org.prisavel.cuttingboard.contexts.view.NutrientAmountLine;
 import org.prisavel.cuttingboard.interfaces.configuration.NutritionCoIf.NutrientComponents;
 import org.prisavel.cuttingboard.io.database.DbGraphIf;
+import org.prisavel.cuttingboard.model.cooking.YieldFactor;
 import org.prisavel.cuttingboard.model.keywords.FoodUnit;
 import org.prisavel.cuttingboard.model.keywords.Nutrient;
 import org.prisavel.cuttingboard.model.keywords.Tag;
@@ -61,6 +64,22 @@ class NutritionTest {
     NutrientAmountLine line = new NutrientAmountLine(1, "301", "Calcium, Ca", 40.96f, "mg", "", "", col.hashCode(), amounts);
     line.updateAmount(col.hashCode(), 0f, amounts);
     assertEquals("0", line.getTotal());
+  }
+
+  /** With no gram weight there is no mix yield factor, so the water line keeps the column's yield. */
+  @Test
+  void waterKeepsItsYieldWhenNoContextHasAGramWeight() {
+    TableColumn<NutrientAmountLine, String> amounts = new TableColumn<>();
+    TableColumn<NutrientAmountLine, String> col = new TableColumn<>();
+    amounts.getColumns().add(col);
+    NutritionContext nc = new NutritionContext("1", null, 1);
+    nc.setAmountTableColumn(col);
+    nc.addYieldFactor(new YieldFactor("Soup", 80));
+    nc.setSelectedGramWeight(null);
+    NutrientAmountLine water = new NutrientAmountLine(1, "255", "Water", 50f, "g", "", "", col.hashCode(), amounts);
+    Retention.updateRetention(List.of(nc), Map.of("Water", water));
+    assertEquals(40f, water.getYieldAmountAsFloat(), 1e-4);
+    assertEquals(40f, water.getAllFactoredAmountAsFloat(), 1e-4);
   }
 
   @Test
