@@ -3,6 +3,7 @@ package org.prisavel.cuttingboard.model.calendar;
 import com.calendarfx.model.Calendar;
 import com.google.ical.compat.jodatime.LocalDateIterator;
 import com.google.ical.compat.jodatime.LocalDateIteratorFactory;
+import com.google.ical.values.RRule;
 
 import java.lang.invoke.MethodHandles;
 import java.text.ParseException;
@@ -129,6 +130,20 @@ public class AppCalendar<T>  extends Calendar<T> {
         }
     }
 
+    /**
+     * "RRULE:" plus the rule; an open-ended rule, with neither COUNT nor UNTIL, gets the count that
+     * MealCalendar caps it with, so iterating its dates ends.
+     */
+    private static String boundedRule(String recurrenceRule) throws ParseException {
+        String rrule = "RRULE:" + recurrenceRule;
+        RRule rule = new RRule(rrule);
+        if (rule.getFreq() != null && rule.getCount() == 0 && rule.getUntil() == null) {
+            rule.setCount(Utility.getRRuleFrequencyLimit(rule.getFreq()));
+            rrule = rule.toIcal();
+        }
+        return rrule;
+    }
+
     static void applyForDates(String recurrenceRule, Instant start, ZoneId zone,
                               BiFunction<LocalDate, ZoneId, MealEntry> method) {
         if (Strings.isNotBlank(recurrenceRule) && start != null && zone != null) {
@@ -139,9 +154,8 @@ public class AppCalendar<T>  extends Calendar<T> {
             // midnight.
             org.joda.time.LocalDate uStartDate = org.joda.time.LocalDate.fromDateFields(Date.from(zStart.toInstant()));
             try {
-                // The iterator parses "RRULE:" plus the rule; an unbounded rule with no COUNT or
-                // UNTIL keeps yielding dates and this loop does not end.
-                LocalDateIterator iterator = LocalDateIteratorFactory.createLocalDateIterator(("RRULE:" + recurrenceRule),
+                // The iterator parses "RRULE:" plus the rule, capped as in boundedRule.
+                LocalDateIterator iterator = LocalDateIteratorFactory.createLocalDateIterator(boundedRule(recurrenceRule),
                         uStartDate, true);
                 while (iterator.hasNext()) {
                     org.joda.time.LocalDate itDate = iterator.next();
@@ -166,7 +180,7 @@ public class AppCalendar<T>  extends Calendar<T> {
             ZonedDateTime zStart = start.atZone(zone);     // get the starting instant
             org.joda.time.LocalDate uStartDate = org.joda.time.LocalDate.fromDateFields(Date.from(zStart.toInstant()));
             try {
-                LocalDateIterator iterator = LocalDateIteratorFactory.createLocalDateIterator(("RRULE:" + recurrenceRule),
+                LocalDateIterator iterator = LocalDateIteratorFactory.createLocalDateIterator(boundedRule(recurrenceRule),
                         uStartDate, true);
                 while (iterator.hasNext()) {
                     org.joda.time.LocalDate itDate = iterator.next();

@@ -2,6 +2,7 @@ package org.prisavel.cuttingboard.model.calendar;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.calendarfx.model.Entry;
@@ -9,6 +10,7 @@ import com.google.ical.values.Frequency;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
@@ -18,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javafx.application.Platform;
 
@@ -94,6 +97,15 @@ class MealCalendarTest {
         Map<LocalDate, List<Entry<?>>> found = mealCalendar.findEntries(day, day.plusWeeks(limit + 4), zone);
         assertEquals(limit, found.size());
         assertTrue(found.keySet().stream().allMatch(d -> ChronoUnit.DAYS.between(day, d) % 7 == 0));
+    }
+
+    /** An open-ended rule is capped as the meal calendar caps it when storing, so the dates end. */
+    @Test
+    void openEndedRuleYieldsTheFrequencyLimitOfDates() {
+        AtomicInteger count = new AtomicInteger();
+        assertTimeoutPreemptively(Duration.ofSeconds(10), () -> AppCalendar.applyForDates("FREQ=DAILY",
+                ZonedDateTime.of(day, LocalTime.NOON, zone).toInstant(), zone, (date, z) -> { count.incrementAndGet(); return null; }));
+        assertEquals(365, count.get());
     }
 
     /** Each occurrence of a repeated meal is a meal entry of that meal, with its nutrition text. */
