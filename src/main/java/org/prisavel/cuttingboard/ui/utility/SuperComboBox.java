@@ -739,7 +739,7 @@ public class SuperComboBox<T> extends SearchableComboBox<T> implements Authority
     	}
     	else if (mo instanceof MoData) {
     		MoData dr = (MoData) mo;
-  			id = ManagedIdEnum.get(dr);
+  			id = ManagedIdEnum.get(dr.getMoClass() != null ? dr.getMoClass() : dr.getClass());
   			descriptor = dr.getDescriptor();
     	}
 		// An object whose class has no ManagedIdEnum, or that is neither a vertex nor a data
