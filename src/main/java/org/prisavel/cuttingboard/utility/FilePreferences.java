@@ -19,7 +19,7 @@ import org.slf4j.LoggerFactory;
 
 /**
  * Preferences kept in one properties file (FilePreferencesFactory.getPreferencesFile()); each key
- * is stored under its node's path, "node.sub.key".
+ * is stored after its node's path and a double slash, "/node/sub//key", so a key may hold dots.
  */
 public class FilePreferences extends AbstractPreferences
 {
@@ -93,11 +93,14 @@ public class FilePreferences extends AbstractPreferences
 		return children.compute(name, (n, c) -> c == null || c.isRemoved ? new FilePreferences(this, n) : c);
 	}
 
-	/** The prefix of this node's keys in the file: "" for the root, else "a.b.". */
+	/**
+	 * The prefix of this node's keys in the file: "//" for the root, else "/a/b//". Node names
+	 * hold no slash, so no other node's keys start with it.
+	 */
 	private String getPrefix()
 	{
 		String path = absolutePath();
-		return path.equals("/") ? "" : path.substring(1).replace('/', '.') + ".";
+		return path.equals("/") ? "//" : path + "//";
 	}
 
 	private static Properties load(File file) throws IOException
@@ -121,8 +124,7 @@ public class FilePreferences extends AbstractPreferences
 			for (String name : p.stringPropertyNames()) {
 				if (name.startsWith(prefix)) {
 					String subKey = name.substring(prefix.length());
-					// Keys of child nodes have a dot left in them
-					if (subKey.indexOf('.') == -1) root.put(subKey, p.getProperty(name));
+					root.put(subKey, p.getProperty(name));
 				}
 			}
 		} catch (IOException e) {
@@ -139,7 +141,7 @@ public class FilePreferences extends AbstractPreferences
 				String prefix = getPrefix();
 				Properties p = load(file);
 				for (String name : new TreeSet<>(p.stringPropertyNames())) {
-					if (name.startsWith(prefix) && (isRemoved || name.substring(prefix.length()).indexOf('.') == -1)) {
+					if (name.startsWith(prefix)) {
 						p.remove(name);
 					}
 				}
