@@ -139,9 +139,11 @@ public class FilePreferences extends AbstractPreferences
 		synchronized (file) {
 			try {
 				String prefix = getPrefix();
+				// A removed node takes its descendants' keys, "/a/b/c//key", with it
+				String dropPrefix = isRemoved ? absolutePath() + "/" : prefix;
 				Properties p = load(file);
 				for (String name : new TreeSet<>(p.stringPropertyNames())) {
-					if (name.startsWith(prefix)) {
+					if (name.startsWith(dropPrefix)) {
 						p.remove(name);
 					}
 				}

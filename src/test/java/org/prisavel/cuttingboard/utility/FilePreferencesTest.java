@@ -23,5 +23,7 @@ class FilePreferencesTest {
 		Preferences reread = new FilePreferencesFactory().userRoot().node("x");
 		assertEquals("800", reread.get("window.width", null));
 		assertArrayEquals(new String[] {"window.width"}, reread.keys());
+		reread.removeNode();
+		assertEquals(null, new FilePreferencesFactory().userRoot().node("x/y").get("window.width", null));
 	}
 }
